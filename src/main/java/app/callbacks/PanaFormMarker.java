@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * Empty marker interface; it declares no methods.
+ */
+public interface PanaFormMarker {
+}

@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * Marker interface with no members.
+ */
+public interface PanelGroupMarker {
+}

@@ -1,0 +1,22 @@
+package app.splash;
+
+import Y7.BaseUrlState;
+
+// Maps BaseUrlState ordinals to the branch numbers checked in SplashVersionCallback.
+public abstract class SwitchMapHolder {
+    public static final int[] $SwitchMap$Y7$BaseUrlState;
+
+    static {
+        int[] mapping = new int[BaseUrlState.values().length];
+        try {
+            mapping[1] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[0] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$Y7$BaseUrlState = mapping;
+    }
+}

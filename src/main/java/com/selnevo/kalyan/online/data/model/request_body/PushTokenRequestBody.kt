@@ -1,0 +1,10 @@
+package com.selnevo.kalyan.online.data.model.request_body
+
+/**
+ * Property names double as snake_case keys; app_key defaults, so callers omit it.
+ */
+data class PushTokenRequestBody(
+    val app_key: String = "APP_KEY_PLACEHOLDER",
+    val user_id: String,
+    val fcm_token: String
+)

@@ -1,0 +1,13 @@
+package com.selnevo.kalyan.online.data.model.request_body
+
+/**
+ * Every property is private, so values are set only through the constructor, not read by callers.
+ */
+data class UserAddUpiMethodRequestBody(
+    private val app_key: String = "APP_KEY_PLACEHOLDER",
+    private val user_id: String,
+    private val upi_type: String,
+    private val paytm_no: String,
+    private val google_pay_no: String,
+    private val phon_pay_no: String
+)

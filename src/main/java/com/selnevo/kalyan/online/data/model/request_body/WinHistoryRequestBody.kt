@@ -1,0 +1,11 @@
+package com.selnevo.kalyan.online.data.model.request_body
+
+/**
+ * Date range bounds are plain strings; no format is checked here.
+ */
+data class WinHistoryRequestBody(
+    val app_key: String = "APP_KEY_PLACEHOLDER",
+    val user_id: String,
+    val date_from: String,
+    val date_to: String
+)

@@ -1,0 +1,15 @@
+package com.selnevo.kalyan.online.data.model.response_body.slider
+
+import n6.b_2
+
+/**
+ * The property slidertext keeps its lowercase spelling; callers reference it by this exact name.
+ */
+data class Sliderdata(
+    @b_2("image_id")
+    val imageId: String,
+    @b_2("slider_image")
+    val sliderImage: String,
+    @b_2("slider_text")
+    val slidertext: String
+)

@@ -1,0 +1,118 @@
+package com.selnevo.kalyan.online.presentation.feature.login
+
+import android.content.Context
+import android.os.Bundle
+import app.base.BaseActivity
+import com.selnevo.kalyan.online.R
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.LoginBinding
+import java.io.IOException
+import javax.inject.Inject
+import login.LoginViewModel
+import login.LoginViewModelFactory
+
+@AndroidEntryPoint
+class LoginActivity : BaseActivity() {
+
+    companion object {
+        /**
+         * Not referenced in the shown code.
+         */
+        private const val INITIAL_STATE = 0
+    }
+
+    @Inject
+    lateinit var factory: LoginViewModelFactory
+
+    private lateinit var binding: LoginBinding
+    private lateinit var viewModel: LoginViewModel
+    private var pendingPhone: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = LoginBinding.inflate(layoutInflater)
+
+
+        setContentView(binding.root)
+
+        // viewModel
+        viewModel = androidx.lifecycle.ViewModelProvider(this, factory).get(LoginViewModel::class.java)
+
+        viewModel.socialLoginStatus
+            .observe(this) { result ->
+                when (result) {
+                    is ApiResult.Loading -> {
+                        binding.progress.show()
+                    }
+
+                    is ApiResult.Error -> {
+                        binding.progress.hide()
+                        val exception = result.exception
+
+                        // HTTP errors are passed to ErrorMessages, which receives the exception
+                        // and this activity; the toasts below are skipped for them.
+                        if (exception is retrofit2.HttpException) {
+                            ErrorMessages.setMessage(exception, this)
+                            return@observe
+                        }
+
+                        if (exception is IOException) {
+                            ToastHelper.showCustomToast(this, getString(R.string.network_error), widthDp = 360)
+                            return@observe
+                        }
+
+                        ToastHelper.showCustomToast(this, getString(R.string.error_line), widthDp = 360)
+                    }
+
+                    is ApiResult.Success -> {
+                        binding.progress.hide()
+                        // A null server message is stored as an empty string so the dialog never
+                        // reads null.
+                        NewMessageModel.message = result.data.message.orEmpty()
+                        MessageDialogFragment().show(
+                            supportFragmentManager,
+                            MessageDialogFragment.TAG
+                        )
+                        // PreferenceHelper is initialised only after a successful login response.
+                        PreferenceHelper.initialize(this)
+                    }
+                }
+            }
+
+        binding.loginWhatsapp.setOnClickListener {
+            // Each login button first resets the status with a placeholder Error; the observer
+            // above reacts to it by hiding the progress and showing the generic error toast.
+            viewModel.setStatus(ApiResult.Error(Exception()))
+            viewModel.setName(binding.username.text.toString())
+            viewModel.setNumber(binding.number.text.toString())
+            // The strings "whatsapp", "text_msg" and "facebook_messenger" are the keys the view
+            // model receives to tell the three login channels apart.
+            viewModel.setBtnStatus("whatsapp")
+        }
+        binding.loginText.setOnClickListener {
+            viewModel.setStatus(ApiResult.Error(Exception()))
+            viewModel.setName(binding.username.text.toString())
+            viewModel.setNumber(binding.number.text.toString())
+            viewModel.setBtnStatus("text_msg")
+        }
+        binding.loginFacebook.setOnClickListener {
+            viewModel.setStatus(ApiResult.Error(Exception()))
+            viewModel.setName(binding.username.text.toString())
+            viewModel.setNumber(binding.number.text.toString())
+            viewModel.setBtnStatus("facebook_messenger")
+        }
+
+        val imm = this.getSystemService(Context.INPUT_METHOD_SERVICE) as
+                android.view.inputmethod.InputMethodManager
+        // SHOW_IMPLICIT is only a hint; the keyboard may not appear if the field lacks focus.
+        imm.showSoftInput(binding.number, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT)
+        binding.supportCard.setOnClickListener {
+            viewModel.setName(binding.username.text.toString())
+            viewModel.setNumber(binding.number.text.toString())
+            // Support sends name and number but, unlike the login buttons, does not reset the
+            // status.
+            viewModel.setClickEvent(Event(LoginNavigation.MoveToWhatsApp))
+        }
+    }
+}
