@@ -1,0 +1,8 @@
+package Y7;
+
+/** Where the base-URL lookup at splash stands (SwitchMapHolder maps the ordinals to its branches). */
+public enum BaseUrlState {
+    SUCCESS,
+    LOADING,
+    ERROR
+}

@@ -1,0 +1,41 @@
+package androidx.databinding;
+
+import android.view.View;
+
+import app.binding.FormBinding;
+import app.binding.FormBindingImpl;
+import app.binding.FormLegacyBindingImpl;
+import app.binding.ItemDetailBinding;
+import app.binding.ItemRowBindingImpl;
+import app.binding.ListItemBinding;
+import app.binding.MainContentBinding;
+import app.binding.NoticeBinding;
+import app.binding.NotificationBinding;
+import app.binding.RelativeToolbarBinding;
+import app.binding.TableRowBinding;
+import app.binding.ToolbarRecyclerBinding;
+import com.selnevo.kalyan.online.R;
+import databinding.UpiPaymentBinding;
+import databinding.WithDrawPointBinding;
+
+/** The app's data-binding layouts and their binding classes (what the data-binding compiler generates). */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    @Override
+    public ViewDataBinding getDataBinder(View root, int layoutId) {
+        if (layoutId == R.layout.activity_dashboard_form) return new FormBindingImpl(root);
+        if (layoutId == R.layout.bottom_form_layout) return new FormLegacyBindingImpl(root);
+        if (layoutId == R.layout.activity_game_rate) return new ItemDetailBinding(root);
+        if (layoutId == R.layout.fragment_game_rate) return new TableRowBinding(root);
+        if (layoutId == R.layout.activity_history) return new ToolbarRecyclerBinding(root);
+        if (layoutId == R.layout.activity_how_to_play) return new RelativeToolbarBinding(root);
+        if (layoutId == R.layout.activity_notice) return new NoticeBinding(root);
+        if (layoutId == R.layout.activity_notification) return new NotificationBinding(root);
+        if (layoutId == R.layout.activity_contactus_layout) return new ListItemBinding(root);
+        if (layoutId == R.layout.win_item) return new ItemRowBindingImpl(root);
+        if (layoutId == R.layout.base_main) return new MainContentBinding(root);
+        if (layoutId == R.layout.base_settings) return new FormBinding(root);
+        if (layoutId == R.layout.with_draw_point) return new WithDrawPointBinding(root);
+        if (layoutId == R.layout.activity_upi_payment) return new UpiPaymentBinding(root);
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package app.dialogs;
+
+/** {@link app.ui.DialogHelper} under the name this package's callers import. */
+public class DialogHelper extends app.ui.DialogHelper {
+}

@@ -1,0 +1,4 @@
+package callback
+
+/** A screen that takes payments (the add-point screen). */
+interface PaymentListener

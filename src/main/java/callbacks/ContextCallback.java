@@ -1,0 +1,8 @@
+package callbacks;
+
+/** The screen injector {@link app.callbacks.ActivityCallback} under the name this package's screens use. */
+public class ContextCallback extends app.callbacks.ActivityCallback {
+    public ContextCallback(Object activity, int kind) {
+        super(activity, kind);
+    }
+}

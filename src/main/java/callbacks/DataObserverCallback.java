@@ -1,0 +1,69 @@
+package callbacks;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.selnevo.kalyan.online.data.model.response_body.CommonResponse;
+import com.selnevo.kalyan.online.data.model.response_body.CurrentDateResponse;
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.DigitBasedJodiActivity;
+
+import adapters.BidListAdapter;
+import app.helpers.ResponseHelper;
+import app.ui.DialogHelper;
+import app.utils.AmountUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Server answers of the digit-based jodi screen: mode 0 the current date (limits, wallet, date),
+ * any other mode the bid submit. Written after DoublePanaCallback.
+ */
+public final class DataObserverCallback extends Lambda implements Function1 {
+    public final DigitBasedJodiActivity activity;
+    public final int mode;
+
+    public DataObserverCallback(DigitBasedJodiActivity activity, int mode) {
+        super(1);
+        this.activity = activity;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        DigitBasedJodiActivity act = activity;
+        act.getProgressDialog().dismiss();
+        View root = act.getBinding().rootLayout;
+        MaterialTextView walletText = (MaterialTextView) act.getBinding().contentInclude.totalText;
+        if (mode == 0) {
+            CurrentDateResponse response = (CurrentDateResponse) value;
+            if (response.getStatus()) {
+                act.firstAmount = Integer.parseInt(response.getMin_bid_amount());
+                act.secondAmount = Integer.parseInt(response.getMax_bid_amount());
+                act.walletPoints = ResponseHelper.formatAmount(response, (TextView) act.getBinding().labelSecond);
+                act.newDate = response.getNew_date();
+                AmountUtils.setFormattedText(new Object[]{act.walletPoints}, 1, act.getString(2132017786), walletText);
+                act.getBinding().labelSecond.setEnabled(false);
+            } else {
+                DialogHelper.showMessage(root, act.getString(2132017330));
+            }
+        } else {
+            CommonResponse response = (CommonResponse) value;
+            if (response.getStatus()) {
+                DialogHelper.showSuccessDialog(act, act.getLayoutInflater(), response.getMsg(), act);
+                act.walletPoints = AmountUtils.sum(Integer.parseInt(act.walletPoints), act.totalPoints);
+                act.totalPoints = "0";
+                act.cartItems.clear();
+                act.getBinding().groupPrimary.setVisibility(View.GONE);
+                act.getBinding().groupSecondary.setVisibility(View.GONE);
+                act.getBinding().cardContainer.setVisibility(View.GONE);
+                act.betAdapter = new BidListAdapter(act.cartItems, "", act, 1);
+                act.getBinding().recyclerList.setAdapter(act.betAdapter);
+            } else {
+                ResponseHelper.showError(root, "getRoot(...)", response, root);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

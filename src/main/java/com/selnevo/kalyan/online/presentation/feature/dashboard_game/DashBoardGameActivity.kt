@@ -1,0 +1,21 @@
+package com.selnevo.kalyan.online.presentation.feature.dashboard_game
+
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.ChoicePannaSpDpActivity
+import com.selnevo.kalyan.online.presentation.feature.dashboard_main.DashboardActivity
+import com.selnevo.kalyan.online.presentation.feature.dashboard_main.GameType
+import dagger.hilt.android.AndroidEntryPoint
+
+/** A starline market's game types (one draw at "open_time"), opened from the starline list. */
+@AndroidEntryPoint
+class DashBoardGameActivity : DashboardActivity() {
+    override val gameTypes: List<GameType> get() = STARLINE_GAME_TYPES
+
+    override val gameType: Int get() = 0
+
+    companion object {
+        @JvmField
+        val STARLINE_GAME_TYPES = listOf(
+            GameType("15", "Choice Panna", ChoicePannaSpDpActivity::class.java)
+        )
+    }
+}

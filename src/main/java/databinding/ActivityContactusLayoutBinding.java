@@ -1,0 +1,49 @@
+package databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binding of activity_contactus_layout; its implementation is app.binding.ListItemBinding (through
+ * BaseListItemBinding). submitButton is the toolbar's back image.
+ */
+public abstract class ActivityContactusLayoutBinding extends d0.DataBindingBase {
+    public final ImageView chromeLink;
+    public final ImageView fifthLink;
+    public final ImageView firstLink;
+    public final ImageView secondLink;
+    public final ImageView thirdLink;
+    public final AppCompatImageView submitButton;
+    public final RelativeLayout emailButton;
+    public final LinearLayout callButton;
+    public final LinearLayout whatsAppButton;
+    public final TextView mobileOneText;
+    public final TextView mobileTwoText;
+    public final MaterialTextView whatsappText;
+
+    protected ActivityContactusLayoutBinding(View view, ImageView chromeLink, ImageView fifthLink, ImageView firstLink,
+                                             ImageView secondLink, ImageView thirdLink, AppCompatImageView submitButton,
+                                             RelativeLayout emailButton, LinearLayout callButton, LinearLayout whatsAppButton,
+                                             TextView mobileOneText, TextView mobileTwoText, MaterialTextView whatsappText) {
+        super(null, view, 0);
+        this.chromeLink = chromeLink;
+        this.fifthLink = fifthLink;
+        this.firstLink = firstLink;
+        this.secondLink = secondLink;
+        this.thirdLink = thirdLink;
+        this.submitButton = submitButton;
+        this.emailButton = emailButton;
+        this.callButton = callButton;
+        this.whatsAppButton = whatsAppButton;
+        this.mobileOneText = mobileOneText;
+        this.mobileTwoText = mobileTwoText;
+        this.whatsappText = whatsappText;
+    }
+}

@@ -1,0 +1,6 @@
+package usecase
+
+import repository.MainRepository
+
+/** Bids (repository.postDashBoardForm, getDashBoardForm). */
+class GetBiddingUseCase(@JvmField val repository: MainRepository)

@@ -1,0 +1,46 @@
+package com.selnevo.kalyan.online.presentation.feature.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.selnevo.kalyan.online.presentation.feature.login.LoginActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import runner.AppDriver;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppDriver.AffinityShadow.class)
+public class SplashActivityTest {
+    private final AppDriver app = new AppDriver();
+
+    @After
+    public void close() {
+        app.close();
+    }
+
+    @Test
+    public void withoutStoredUserGoesToLogin() {
+        app.launch();
+        assertEquals(LoginActivity.class, app.top().getClass());
+    }
+
+    @Test
+    public void outdatedVersionShowsUpdateSheetAndLaterGoesOn() {
+        app.server.setMinimumVersion("2.8");
+        app.launch();
+        assertEquals(SplashActivity.class, app.top().getClass());
+        assertNotNull(app.find("updateButton"));
+        assertEquals("A new version is available", ((TextView) app.find("updateMessage")).getText().toString());
+        app.tap("laterButton");
+        assertEquals(LoginActivity.class, app.top().getClass());
+        assertTrue(app.dialogs().isEmpty());
+    }
+}

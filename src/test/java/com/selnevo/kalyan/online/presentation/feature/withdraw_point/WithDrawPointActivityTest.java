@@ -1,0 +1,61 @@
+package com.selnevo.kalyan.online.presentation.feature.withdraw_point;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import runner.AppDriver;
+
+@RunWith(RobolectricTestRunner.class)
+public class WithDrawPointActivityTest {
+    private final AppDriver app = new AppDriver();
+
+    @Before
+    public void open() {
+        app.storeUser("1", "Demo", "9999999999");
+        app.open(new Intent(app.app(), WithDrawPointActivity.class).putExtra("walletAmt", "1000"));
+    }
+
+    @After
+    public void close() {
+        app.close();
+    }
+
+    /** Lets the app run until the condition holds (network answers may take a while the first time). */
+    static void waitFor(AppDriver app, BooleanSupplier condition) {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) app.settle();
+    }
+
+    @Test
+    public void requestWithinWalletIsStoredAndShown() {
+        app.type("wdAmountInput", "600");
+        app.tap("wdMethodRow");
+        waitFor(app, () -> app.find("withdrawAmount") != null);
+        assertEquals(400, app.server.wallet("1"));
+        assertEquals("600", ((TextView) app.find("withdrawAmount")).getText().toString());
+        assertEquals("Bank Account", ((TextView) app.find("withdrawMethod")).getText().toString());
+        assertEquals("Pending", ((TextView) app.find("withdrawStatus")).getText().toString());
+    }
+
+    @Test
+    public void requestPastWalletIsRefused() {
+        app.type("wdAmountInput", "1500");
+        app.tap("wdMethodRow");
+        StringBuilder toasts = new StringBuilder();
+        waitFor(app, () -> toasts.append(app.newToasts()).indexOf("Insufficient") >= 0);
+        assertTrue(toasts.toString(), toasts.indexOf("Insufficient balance: the wallet has 1000 points") >= 0);
+        assertEquals(1000, app.server.wallet("1"));
+        assertNull(app.find("withdrawAmount"));
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for dagger.hilt.android.internal.managers.SavedStateHandleHolder under its decompiled
+// name F3.i_2: field b = the extras (b = null is clear()), K() = isInvalid().
+package F3;
+
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+public class i_2 extends SavedStateHandleHolder {
+    public u0.c_2 b;
+
+    public final boolean K() {
+        return b == null;
+    }
+
+    @Override
+    public boolean isInvalid() {
+        return K();
+    }
+}

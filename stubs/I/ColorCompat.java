@@ -1,0 +1,14 @@
+// Stand-in for androidx.core.content.ContextCompat under the renamed name I.ColorCompat.
+package I;
+
+import android.content.Context;
+import androidx.core.content.ContextCompat;
+
+public final class ColorCompat {
+    private ColorCompat() {
+    }
+
+    public static int getColor(Context context, int id) {
+        return ContextCompat.getColor(context, id);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for androidx.recyclerview.widget.RecyclerView.Adapter under its R8 name R1.G_2
+// (androidx is not served here), with the R8 names of notifyDataSetChanged and notifyItemRemoved.
+package R1;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class G_2<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
+    /** notifyDataSetChanged() */
+    public final void d() {
+        notifyDataSetChanged();
+    }
+
+    /** notifyItemRemoved(position) */
+    public final void e(int position) {
+        notifyItemRemoved(position);
+    }
+}

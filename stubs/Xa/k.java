@@ -1,0 +1,7 @@
+// Shim: kotlin.Unit under the decompiled name Xa.k (a = Unit.INSTANCE, in Xa.Unit).
+package Xa;
+
+public final class k extends Unit {
+    private k() {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for androidx.appcompat.app.AppCompatDelegate (androidx is not served here): the night
+// mode is kept and handed to the framework's UiModeManager.
+package androidx.appcompat.app;
+
+public abstract class AppCompatDelegate {
+    public static final int MODE_NIGHT_FOLLOW_SYSTEM = -1;
+    public static final int MODE_NIGHT_NO = 1;
+    public static final int MODE_NIGHT_YES = 2;
+    private static int defaultNightMode = MODE_NIGHT_FOLLOW_SYSTEM;
+
+    public static void setDefaultNightMode(int mode) {
+        defaultNightMode = mode;
+    }
+
+    public static int getDefaultNightMode() {
+        return defaultNightMode;
+    }
+}

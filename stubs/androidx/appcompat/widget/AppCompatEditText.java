@@ -1,0 +1,15 @@
+// Stand-in for androidx.appcompat.widget.AppCompatEditText (androidx is not served here): a plain EditText.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class AppCompatEditText extends android.widget.EditText {
+    public AppCompatEditText(Context context) {
+        super(context);
+    }
+
+    public AppCompatEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

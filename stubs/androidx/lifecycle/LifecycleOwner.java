@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle.LifecycleOwner (androidx is not served here).
+package androidx.lifecycle;
+
+public interface LifecycleOwner {
+    Lifecycle getLifecycle();
+}

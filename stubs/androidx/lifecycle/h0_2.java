@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle.ViewModelStoreOwner under its decompiled name h0_2 (activities
+// and fragments are both).
+package androidx.lifecycle;
+
+public interface h0_2 extends ViewModelStoreOwner {
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.recyclerview.widget.RecyclerView.LayoutManager under its R8 name a_2
+// (androidx is not served here); the chat reads RecyclerView's field K with this type.
+package androidx.recyclerview.widget;
+
+public abstract class a_2 {
+    /** smoothScrollToPosition(recyclerView, position) */
+    public abstract void F0(RecyclerView recyclerView, int position);
+}

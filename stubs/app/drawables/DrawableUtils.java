@@ -1,0 +1,15 @@
+// Stand-in for androidx.core.content.ContextCompat.getDrawable under the renamed name app.drawables.DrawableUtils.
+package app.drawables;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import androidx.core.content.ContextCompat;
+
+public final class DrawableUtils {
+    private DrawableUtils() {
+    }
+
+    public static Drawable getDrawable(Context context, int id) {
+        return ContextCompat.getDrawable(context, id);
+    }
+}

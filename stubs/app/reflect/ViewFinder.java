@@ -1,0 +1,7 @@
+// Shim: KClass.qualifiedName under the renamed name app.reflect.ViewFinder (members in naming.ClassNames).
+package app.reflect;
+
+public final class ViewFinder extends naming.ClassNames {
+    private ViewFinder() {
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for dagger.hilt.android.internal.managers.ActivityComponentManager under the renamed
+// name components.ActivityComponentManager: getInjectionHelper() / createHelper() / savedStateHolder() =
+// getSavedStateHandleHolder, getGeneratedComponent() = generatedComponent.
+package components;
+
+import android.app.Activity;
+import injection.ActivityInjectionHelper;
+
+public class ActivityComponentManager extends dagger.hilt.android.internal.managers.ActivityComponentManager {
+    private ActivityInjectionHelper helper;
+
+    public ActivityComponentManager(Activity activity) {
+        super(activity);
+    }
+
+    public final ActivityInjectionHelper getInjectionHelper() {
+        if (helper == null) helper = new ActivityInjectionHelper();
+        return helper;
+    }
+
+    public final ActivityInjectionHelper createHelper() {
+        return getInjectionHelper();
+    }
+
+    public final ActivityInjectionHelper savedStateHolder() {
+        return getInjectionHelper();
+    }
+
+    public final Object getGeneratedComponent() {
+        return generatedComponent();
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories under the renamed
+// name hiltlifecycle.HiltViewModelFactories (i = getActivityFactory).
+package hiltlifecycle;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.e0_2;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+public final class HiltViewModelFactories {
+    private HiltViewModelFactories() {
+    }
+
+    public static ViewModelProvider.Factory i(Object activity, e0_2 delegate) {
+        return HiltViewModelFactory.getActivityFactory(activity, delegate);
+    }
+}

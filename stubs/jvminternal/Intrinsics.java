@@ -1,0 +1,7 @@
+// Shim: kotlin.jvm.internal.Intrinsics under the decompiled name jvminternal.Intrinsics (all members in lb.Intrinsics).
+package jvminternal;
+
+public final class Intrinsics extends lb.Intrinsics {
+    private Intrinsics() {
+    }
+}

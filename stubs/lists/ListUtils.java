@@ -1,0 +1,7 @@
+// Shim: kotlin.collections.CollectionsKt under the renamed name lists.ListUtils (members in collections.ListUtils).
+package lists;
+
+public final class ListUtils extends collections.ListUtils {
+    private ListUtils() {
+    }
+}

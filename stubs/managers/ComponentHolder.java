@@ -1,0 +1,7 @@
+// Stand-in for dagger.hilt.internal.GeneratedComponentManager under the renamed name managers.ComponentHolder.
+package managers;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public interface ComponentHolder extends GeneratedComponentManager<Object> {
+}

@@ -1,0 +1,7 @@
+// Shim: kotlin.jvm.internal.Intrinsics under the decompiled name runtime.NullChecks (all members in lb.Intrinsics).
+package runtime;
+
+public final class NullChecks extends lb.Intrinsics {
+    private NullChecks() {
+    }
+}

@@ -1,0 +1,7 @@
+// Shim: kotlin.collections.CollectionsKt under the renamed name utils.ListUtils (members in collections.ListUtils).
+package utils;
+
+public final class ListUtils extends collections.ListUtils {
+    private ListUtils() {
+    }
+}
