@@ -137,6 +137,7 @@ public final class BackendServer {
             throw new IllegalStateException(e);
         }
         http.createContext("/api/", this::handle);
+        http.createContext("/uploads/", this::file);
         http.start();
         return http.getAddress().getPort();
     }
@@ -162,6 +163,11 @@ public final class BackendServer {
 
     public synchronized void setWallet(String userId, int points) {
         user(userId).wallet = points;
+    }
+
+    /** The enquiries stored so far, as "userId: text". */
+    public synchronized List<String> enquiries() {
+        return new ArrayList<>(enquiries);
     }
 
     public synchronized int wallet(String userId) {
@@ -219,6 +225,30 @@ public final class BackendServer {
     }
 
     // ---- HTTP ----
+
+    /** Uploaded files (withdraw receipts), by path under the base URL ("uploads/file/x.png"). */
+    final Map<String, byte[]> files = new LinkedHashMap<>();
+
+    public synchronized void putFile(String path, byte[] content) {
+        files.put(path, content);
+    }
+
+    /** GET of an uploaded file; 404 for any other path. */
+    private void file(HttpExchange ex) throws IOException {
+        byte[] content;
+        synchronized (this) {
+            content = files.get(ex.getRequestURI().getPath().substring(1));
+        }
+        if (content == null) {
+            ex.sendResponseHeaders(404, -1);
+        } else {
+            ex.sendResponseHeaders(200, content.length);
+            try (OutputStream body = ex.getResponseBody()) {
+                body.write(content);
+            }
+        }
+        ex.close();
+    }
 
     private void handle(HttpExchange ex) throws IOException {
         String name = ex.getRequestURI().getPath().substring("/api/".length());

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.home.ui.GameItemBinding
 import app.home.ui.GameViewHolder
 import app.home.ui.ResultClickListener
+import app.home.ui.StatusClickListener
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.response_body.dashboard.GameData
 import com.selnevo.kalyan.online.presentation.feature.home.HomeFragment
@@ -34,6 +35,7 @@ class HomeAdapter(
             gameTimes.text = "${game.openTime} - ${game.closeTime}"
             gameResult.setOnClickListener(ResultClickListener(status, fragment, game, 1))
             gameTimes.setOnClickListener(ResultClickListener(status, fragment, game, 0))
+            cardView.setOnClickListener(StatusClickListener(status, game, fragment, holder, animation))
         }
     }
 

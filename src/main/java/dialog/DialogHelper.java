@@ -4,5 +4,6 @@ import java.util.ArrayList;
 
 /** The chat's message list under the name the landing screen clears at logout. */
 public final class DialogHelper {
-    public static final ArrayList<Object> items = new ArrayList<>();
+    @SuppressWarnings("unchecked")
+    public static final ArrayList<Object> items = (ArrayList<Object>) (ArrayList<?>) store.ChatStore.messages;
 }

@@ -41,7 +41,7 @@ class AddPointClickListener(
                 activity.apply {
                     val dialog = Dialog(this)
                     val inflater: LayoutInflater =
-                        getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
+                        getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     val customView: View =
                         inflater.inflate(R.layout.custom_popup_window, null, false)
                     dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)

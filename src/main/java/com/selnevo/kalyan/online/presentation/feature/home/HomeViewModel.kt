@@ -8,6 +8,7 @@ import com.selnevo.kalyan.online.data.model.request_body.CommonRequest
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithUserId
 import com.selnevo.kalyan.online.data.model.request_body.DashBoardRequestBody
 import com.selnevo.kalyan.online.data.model.response_body.GetContactDetailResponse
+import com.selnevo.kalyan.online.data.model.response_body.GetUserDetailsResponse
 import com.selnevo.kalyan.online.data.model.response_body.dashboard.DashBoardResponse
 import com.selnevo.kalyan.online.data.model.response_body.slider.SliderResponse
 import com.selnevo.kalyan.online.utils.UIState
@@ -51,6 +52,13 @@ class HomeViewModel(
         emit(UIState.Loading)
         val response = dashboardDataSource.getDashboard(request)
         emit(if (response.status) UIState.Success(response) else UIState.Error(response.msg))
+    }
+
+    /** The landing screen's profile: the user's full name (data.info.fullName); status false is an error with its msg. */
+    fun getProfile(request: CommonRequestWithUserId): LiveData<UIState<GetUserDetailsResponse?>> = liveData {
+        emit(UIState.Loading)
+        val response = profileDataSource.getProfile(request)
+        emit(if (response.status) UIState.Success(GetUserDetailsResponse(response)) else UIState.Error(response.msg))
     }
 
     private fun <T> apiResult(call: suspend () -> T): LiveData<ApiResult<T>> = liveData {

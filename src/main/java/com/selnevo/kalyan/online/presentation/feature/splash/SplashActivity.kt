@@ -62,11 +62,12 @@ class SplashActivity : BaseActivity() {
         viewModel.loadBaseUrl()
     }
 
-    /** Until a language has been chosen, the language screen comes first and then opens [next] (once the app has it). */
+    /** Until a language has been chosen, the language screen comes first and then opens [next] (once that screen is in the app). */
     private fun firstRun(next: Intent): Intent {
         val language = Intent().setClassName(this, "$packageName.presentation.feature.language_selector.LanguageSelectorActivity")
             .putExtra("next", next)
         val chosen = viewModel.preferences.getString("language_selected") == "yes"
-        return if (chosen || packageManager.resolveActivity(language, 0) == null) next else language
+        val landed = runCatching { Class.forName(language.component!!.className, false, classLoader) }.isSuccess
+        return if (chosen || !landed) next else language
     }
 }

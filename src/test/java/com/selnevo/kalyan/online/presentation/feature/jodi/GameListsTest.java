@@ -43,6 +43,12 @@ public class GameListsTest {
         app.close();
     }
 
+    /** Lets the app run until the list shows name (the first network call of a run may outlast one settle). */
+    private void waitFor(String name) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (app.find(name) == null && System.currentTimeMillis() < end) app.settle();
+    }
+
     private Intent chartIntent() {
         app.tap("chartButton");
         assertEquals(1, app.external.size());
@@ -55,6 +61,7 @@ public class GameListsTest {
     public void galiDisawarListsItsMarketsAndResultsAndItsChartOpens() {
         app.server.declareResult("8", "45", null); // DISAWAR
         app.open(new Intent(app.app(), JodiActivity.class));
+        waitFor("GALI");
         assertNotNull(app.find("GALI"));
         assertNotNull(app.find("DISAWAR"));
         assertNotNull(app.find("45"));
@@ -65,6 +72,7 @@ public class GameListsTest {
     @Test
     public void anOpenGaliMarketOpensItsJodiGamesAsASingleDraw() {
         app.open(new Intent(app.app(), JodiActivity.class));
+        waitFor("GALI");
         app.tap("GALI");
         assertSame(DashBoardJodiGameActivity.class, app.top().getClass());
         app.tap("Digit Based Jodi");
@@ -80,6 +88,7 @@ public class GameListsTest {
     @Test
     public void aClosedMarketSaysSo() {
         JodiActivity list = (JodiActivity) app.open(new Intent(app.app(), JodiActivity.class));
+        waitFor("DISAWAR");
         app.tap("DISAWAR");
         assertSame(list, app.top());
         assertEquals("Betting is Closed for Today", String.valueOf(Snackbar.getLastShown().getText()));
@@ -99,6 +108,7 @@ public class GameListsTest {
     @Test
     public void starlineListsItsMarketsAndItsChartOpensAndAnOpenMarketOpensItsGames() {
         app.open(new Intent(app.app(), GameActivity.class));
+        waitFor("STARLINE 10 AM");
         assertNotNull(app.find("STARLINE 10 AM"));
         assertNotNull(app.find("STARLINE 6 PM"));
         assertEquals(app.baseUrl + "chart/starline", chartIntent().getStringExtra("url"));

@@ -25,4 +25,7 @@ data class DashBoardResponse(
     @SerializedName("user_minimum_version") val userMinimumVersion: String,
     @SerializedName("wallet_amt") val walletAmt: String,
     @SerializedName("withdraw_status") val withdrawStatus: Int
-)
+) {
+    /** What the landing screen keeps as appVersion and shows in the drawer's points row (R.string.wallet_points): the wallet points. */
+    val appVersion: String get() = walletAmt
+}

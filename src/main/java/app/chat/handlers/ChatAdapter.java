@@ -1,0 +1,5 @@
+package app.chat.handlers;
+
+/** {@link adapter.ChatAdapter} under the name the chat handlers use. */
+public class ChatAdapter extends adapter.ChatAdapter {
+}

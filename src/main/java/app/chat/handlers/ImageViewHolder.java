@@ -1,0 +1,46 @@
+package app.chat.handlers;
+
+import R1.d0_2;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import viewbinding.ChatItemBinding;
+
+/**
+ * Chat row holder whose image preview uses a dialog that cannot be dismissed by cancel or outside
+ * touch.
+ */
+public final class ImageViewHolder extends d0_2 {
+    public final ChatItemBinding binding;
+
+    public ImageViewHolder(ChatItemBinding binding) {
+        super((RelativeLayout) binding.root);
+        this.binding = binding;
+    }
+
+    public final void showImagePreview(Bitmap bitmap) {
+        r4.e_2 init_image_preview = new r4.e_2(((RelativeLayout) binding.root).getContext());
+        init_image_preview.setContentView(2131558489);
+        // With cancel and outside touch both disabled, the close view is the only way out, so it
+        // must exist in the layout.
+        init_image_preview.setCancelable(false);
+        init_image_preview.setCanceledOnTouchOutside(false);
+        init_image_preview.G = true;
+        init_image_preview.show();
+
+        View iv_close = (ImageView) init_image_preview.findViewById(2131362531);
+        ImageView imageView = (ImageView) init_image_preview.findViewById(2131362533);
+        // Missing views are skipped, so a layout without them shows an empty dialog rather than
+        // crashing.
+        if (imageView != null) {
+            imageView.setImageBitmap(bitmap);
+        }
+
+        if (iv_close != null) {
+            iv_close.setOnClickListener(v -> init_image_preview.dismiss());
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package callbacks;
+
+import app.callbacks.ActivityCallback;
+
+/** ActivityCallback (the screens' injector) under the name ContactusActivity, DashBoardFormGameActivity and ChatActivity use. */
+public class ContextAvailableListener extends ActivityCallback {
+    public ContextAvailableListener(Object activity, int kind) {
+        super(activity, kind);
+    }
+}

@@ -1,0 +1,6 @@
+package model;
+
+public enum MessageDirection {
+    OUT_GOING,
+    IN_COMING
+}

@@ -1,0 +1,95 @@
+package com.selnevo.kalyan.online.presentation.feature.add_point;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithUserId;
+import com.selnevo.kalyan.online.data.model.response_body.deposit_history.DepositHistoryResponse;
+
+import app.base.AppComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import repository.MainRepository;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import runner.AppDriver;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddPointActivityTest {
+    private final AppDriver app = new AppDriver();
+
+    @Before
+    public void open() {
+        app.storeUser("1", "Demo", "9999999999");
+        app.open(new Intent(app.app(), AddPointActivity.class));
+    }
+
+    @After
+    public void close() {
+        app.close();
+    }
+
+    /** The message (snackbar) the screen shows after tapping the view. */
+    private String messageAfterTap(String name) {
+        Snackbar before = Snackbar.getLastShown();
+        app.tap(name);
+        for (int i = 0; i < 50 && Snackbar.getLastShown() == before; i++) app.settle();
+        return Snackbar.getLastShown() == before ? null : String.valueOf(Snackbar.getLastShown().getText());
+    }
+
+    private void typeFocused(String field, String text) {
+        app.find(field).requestFocus();
+        app.type(field, text);
+    }
+
+    @Test
+    public void razorpayAttemptComesBackUnpaid() {
+        app.tap("acceptButton");
+        app.type("amountToAddText", "500");
+        assertEquals("Payment not completed (code 0)", messageAfterTap("addMoneyButton"));
+        assertEquals(1000, app.server.wallet("1"));
+    }
+
+    @Test
+    public void razorpayAmountsOutsideTheLimitsAreRefused() {
+        app.tap("acceptButton");
+        app.type("amountToAddText", "50");
+        assertEquals("Minimum amount to Add 100", messageAfterTap("addMoneyButton"));
+        app.type("amountToAddText", "60000");
+        assertEquals("Maximum amount to Add 50000", messageAfterTap("addMoneyButton"));
+    }
+
+    @Test
+    public void upiAttemptComesBackUnpaid() {
+        typeFocused("etAmountPhonepe", "500");
+        assertEquals("UPI payment not completed: no points were added", messageAfterTap("btnDone"));
+        assertEquals(AddPointActivity.class, app.top().getClass());
+        assertEquals(1000, app.server.wallet("1"));
+    }
+
+    @Test
+    public void upiAmountOutsideTheLimitsIsRefused() {
+        typeFocused("etAmountPhonepe", "50");
+        assertEquals("Amount must be between 100 and 50000", messageAfterTap("btnDone"));
+    }
+
+    @Test
+    public void manualRequestIsSentAndShowsInTheHistory() throws Exception {
+        typeFocused("etAmountPhonepe2", "700");
+        assertEquals("Order created", messageAfterTap("btnAddPoints"));
+        MainRepository repository = (MainRepository) ((AppComponent) ActivityComponentManager.componentOf(app.app()))
+                .provideRepositoryProvider.get();
+        DepositHistoryResponse history = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> repository.getDepositHistory(new CommonRequestWithUserId("1"), continuation));
+        assertEquals("700", history.getDeposit_history().get(0).getAmount());
+        assertEquals(1000, app.server.wallet("1"));
+    }
+}

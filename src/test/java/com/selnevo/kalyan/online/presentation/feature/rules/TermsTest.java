@@ -1,0 +1,41 @@
+package com.selnevo.kalyan.online.presentation.feature.rules;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.selnevo.kalyan.online.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import runner.AppDriver;
+
+@RunWith(RobolectricTestRunner.class)
+public class TermsTest {
+    private final AppDriver app = new AppDriver();
+
+    @After
+    public void close() {
+        app.close();
+    }
+
+    @Test
+    public void termsShowTheirTextAndCallTheStoredSupportNumber() {
+        app.storeUser("1", "Demo", "9999999999");
+        // The home screen keeps the server's WhatsApp support number under "whatappnumber".
+        app.app().getSharedPreferences("MhGames", 0).edit().putString("whatappnumber", "9876543210").apply();
+        app.open(new Intent(app.app(), Terms.class));
+
+        assertEquals(app.app().getString(R.string.terms_1), ((TextView) app.find("text1")).getText().toString());
+        assertEquals("+919876543210", ((TextView) app.find("phone_text")).getText().toString());
+
+        app.tap("callButton");
+        Intent dial = app.external.get(app.external.size() - 1);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+919876543210", dial.getDataString());
+    }
+}
