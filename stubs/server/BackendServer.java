@@ -227,7 +227,7 @@ public final class BackendServer {
     // ---- HTTP ----
 
     /** Uploaded files (withdraw receipts), by path under the base URL ("uploads/file/x.png"). */
-    final Map<String, byte[]> files = new LinkedHashMap<>();
+    final Map<String, byte[]> files = new LinkedHashMap<>(Map.of("uploads/app/kalyan-online.apk", new byte[64 * 1024])); // the update's APK
 
     public synchronized void putFile(String path, byte[] content) {
         files.put(path, content);
@@ -802,7 +802,7 @@ public final class BackendServer {
 
     private Map<String, Object> versionDetail() {
         return map("action_btn_text", "Update", "action_type", "1", "app_date", LocalDate.now().format(DATE), "id", "1",
-                "link", "app/kalyan-online.apk", "link_btn_text", "Download", "message", "A new version is available",
+                "link", "http://127.0.0.1:" + http.getAddress().getPort() + "/uploads/app/kalyan-online.apk", "link_btn_text", "Download", "message", "A new version is available",
                 "pop_status", "0", "user_current_version", minimumVersion, "user_minimum_version", minimumVersion);
     }
 

@@ -66,6 +66,7 @@ public final class AppDriver {
         server = new BackendServer(0);
         baseUrl = "http://127.0.0.1:" + server.start() + "/";
         System.setProperty(config.BaseUrlSource.PROPERTY, baseUrl);
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("media"); // a device's external media dir (APK download)
         toastsSeen = ShadowToast.shownToastCount();
     }
 
@@ -200,7 +201,7 @@ public final class AppDriver {
     }
 
     public static String idName(View v) {
-        if (v.getId() == View.NO_ID) return null;
+        if (v.getId() == View.NO_ID || (v.getId() >>> 24) == 0) return null;
         try {
             return v.getResources().getResourceEntryName(v.getId());
         } catch (RuntimeException e) {

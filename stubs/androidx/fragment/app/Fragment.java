@@ -179,6 +179,7 @@ public class Fragment implements LifecycleOwner, h0_2, HasDefaultViewModelProvid
                 onDestroy();
                 onDetach();
                 if (store != null && (host == null || !host.isChangingConfigurations())) store.clear();
+                host = null; // detached, as androidx's FragmentStateManager.detach() does
                 break;
         }
     }

@@ -42,6 +42,7 @@ public final class Injector {
                 for (Field field : c.getDeclaredFields()) {
                     if (!field.isAnnotationPresent(Inject.class) || Modifier.isStatic(field.getModifiers())) continue;
                     field.setAccessible(true);
+                    if (field.get(target) != null) continue; // already filled by the screen's own injector (ActivityCallback)
                     field.set(target, provide(component, field.getType()));
                 }
             }

@@ -1,6 +1,10 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_game
 
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.ChoicePannaSpDpActivity
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SingleDigitActivity
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SingleDigitBulkActivity
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SinglePanaBulkActivity
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SpMotorActivity
 import com.selnevo.kalyan.online.presentation.feature.dashboard_main.DashboardActivity
 import com.selnevo.kalyan.online.presentation.feature.dashboard_main.GameType
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,6 +19,10 @@ class DashBoardGameActivity : DashboardActivity() {
     companion object {
         @JvmField
         val STARLINE_GAME_TYPES = listOf(
+            GameType("1", "Single Digit", SingleDigitActivity::class.java),
+            GameType("8", "Single Digit Bulk", SingleDigitBulkActivity::class.java),
+            GameType("10", "Single Panna Bulk", SinglePanaBulkActivity::class.java),
+            GameType("12", "SP Motor", SpMotorActivity::class.java),
             GameType("15", "Choice Panna", ChoicePannaSpDpActivity::class.java)
         )
     }

@@ -18,6 +18,11 @@ import com.selnevo.kalyan.online.data.model.response_body.GameStatusResponse
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.ChoicePannaSpDpActivity
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.DashBoardFormActivity
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.DigitBasedJodiActivity
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.JodiDigitBulkActivity
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SingleDigitActivity
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SingleDigitBulkActivity
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SinglePanaBulkActivity
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SpMotorActivity
 import com.selnevo.kalyan.online.presentation.feature.dashboard_game.DashBoardViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import usecase.GetGamesUseCase
@@ -86,8 +91,13 @@ open class DashboardActivity : BaseActivity() {
         /** Main markets: every bidding screen, by the type ids the screens know. */
         @JvmField
         val MAIN_GAME_TYPES = listOf(
+            GameType("1", "Single Digit", SingleDigitActivity::class.java),
             GameType("6", "Half Sangam", DashBoardFormActivity::class.java),
             GameType("7", "Full Sangam", DashBoardFormActivity::class.java),
+            GameType("8", "Single Digit Bulk", SingleDigitBulkActivity::class.java),
+            GameType("9", "Jodi Digit Bulk", JodiDigitBulkActivity::class.java),
+            GameType("10", "Single Panna Bulk", SinglePanaBulkActivity::class.java),
+            GameType("12", "SP Motor", SpMotorActivity::class.java),
             GameType("15", "Choice Panna", ChoicePannaSpDpActivity::class.java),
             GameType("16", "Digit Based Jodi", DigitBasedJodiActivity::class.java)
         )

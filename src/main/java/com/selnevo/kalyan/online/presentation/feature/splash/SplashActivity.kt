@@ -13,6 +13,7 @@ import app.splash.SplashSupplier
 import app.splash.SplashVersionCallback
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.response_body.VersionDetail
+import com.selnevo.kalyan.online.presentation.feature.landing.NavigationMainActivity
 import com.selnevo.kalyan.online.presentation.feature.login.LoginActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -57,7 +58,7 @@ class SplashActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = SplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val next = if (viewModel.isLoggedIn()) Intent().setClassName(this, "$packageName.presentation.feature.landing.NavigationMainActivity") else Intent(this, LoginActivity::class.java)
+        val next = Intent(this, if (viewModel.isLoggedIn()) NavigationMainActivity::class.java else LoginActivity::class.java)
         viewModel.baseUrlState.observe(this, LiveDataObserver(2, SplashVersionCallback(this, firstRun(next), 1)))
         viewModel.loadBaseUrl()
     }

@@ -4,14 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import android.content.Intent;
-import android.view.View;
-import android.widget.FrameLayout;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.NavController;
 
-import com.selnevo.kalyan.online.R;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -60,25 +54,25 @@ public class ReportsTest {
         c.getInputStream().close();
     }
 
-    /** Opens a nav graph destination (through its global action) the way the drawer does. */
-    private void navigate(int action) {
-        FragmentActivity host = (FragmentActivity) app.open(new Intent(app.app(), FragmentActivity.class));
-        FrameLayout container = new FrameLayout(host);
-        container.setId(View.generateViewId());
-        host.setContentView(container);
-        NavController nav = new NavController(host);
-        nav.setHost(host.getSupportFragmentManager(), container.getId());
-        nav.setGraph(R.xml.mobile_navigation);
-        nav.navigate(action);
+    /** From the app's start: the drawer's entry, which navigates to its nav graph destination. */
+    private void openFromDrawer(String entry) {
+        app.launch();
+        app.up();
+        app.tap(entry);
+        waitForAnswer();
+    }
+
+    /** Lets the app run until the report's progress bar is gone (the first network call of a run may outlast one settle). */
+    private void waitForAnswer() {
         long end = System.currentTimeMillis() + 10_000;
-        do app.settle(); while (app.find("reportList") == null && app.find("reportEmpty") == null && System.currentTimeMillis() < end);
+        do app.settle(); while (app.find("reportProgress") != null && System.currentTimeMillis() < end);
     }
 
     @Test
     public void theBidReportListsTheUsersBidsWithTheirStatus() throws Exception {
         placeBids();
         app.server.declareResult("1", "500", null); // open digit 5: the bid on 5 wins, the one on 3 loses
-        navigate(R.id.action_global_fragment_bid_report);
+        openFromDrawer("Bid History");
         assertNotNull(app.find("Won"));
         assertNotNull(app.find("Loss"));
         assertNotNull(app.find("KALYAN MORNING (Single Digit)"));
@@ -87,7 +81,7 @@ public class ReportsTest {
 
     @Test
     public void anEmptyBidReportSaysSo() {
-        navigate(R.id.action_global_fragment_bid_report);
+        openFromDrawer("Bid History");
         assertNotNull(app.find("No Data Found!!"));
     }
 
@@ -95,11 +89,12 @@ public class ReportsTest {
     public void theWinReportListsTheWinsBetweenTwoDates() throws Exception {
         placeBids();
         app.server.declareResult("1", "500", null);
-        navigate(R.id.action_global_winsReportFragment);
+        openFromDrawer("Win History");
         assertNotNull(app.find("Single Digit 5 won on KALYAN MORNING"));
         app.type("reportFromDate", "01/01/2020");
         app.type("reportToDate", "31/12/2020");
         app.tap("reportSearch");
+        waitForAnswer();
         assertNotNull(app.find("No Data Found!!"));
         assertNull(app.find("Single Digit 5 won on KALYAN MORNING"));
     }

@@ -39,15 +39,18 @@ public class DashboardActivityTest {
         app.close();
     }
 
-    /** The intent a market card sends (StatusClickListener): the market's id and name. */
+    /** From the app's start: the home screen's first market card, KALYAN MORNING (open 11:00 AM, close 12:00 PM). */
     private DashboardActivity openMarket() {
-        Intent intent = new Intent(app.app(), DashboardActivity.class).putExtra("id", "1").putExtra("title", "KALYAN MORNING");
-        return (DashboardActivity) app.open(intent);
+        app.launch();
+        app.tap("gameCard");
+        assertSame(DashboardActivity.class, app.top().getClass());
+        assertEquals("1", app.top().getIntent().getStringExtra("id"));
+        return (DashboardActivity) app.top();
     }
 
     @Test
     public void anOpenMarketListsItsGameTypesAndEachOpensItsScreenWithTheOpenSession() {
-        app.server.setTime("9:00 AM"); // KALYAN MORNING: open 11:00 AM, close 12:00 PM
+        app.server.setTime("9:00 AM");
         DashboardActivity menu = openMarket();
         assertEquals("Betting is Running for Open", String.valueOf(menu.statusText.getText()));
         for (GameType type : DashboardActivity.MAIN_GAME_TYPES) assertTrue(type.getName(), app.find(type.getName()) != null);
@@ -65,9 +68,25 @@ public class DashboardActivityTest {
     }
 
     @Test
+    public void everyGameTypeOpensItsOwnScreen() {
+        app.server.setTime("9:00 AM");
+        DashboardActivity menu = openMarket();
+        for (GameType type : DashboardActivity.MAIN_GAME_TYPES) {
+            app.tap(type.getName());
+            assertSame(type.getName(), type.getScreen(), app.top().getClass());
+            assertEquals(type.getId(), app.top().getIntent().getStringExtra("id"));
+            assertEquals(type.getName(), app.top().getIntent().getStringExtra("subtitle"));
+            app.top().finish();
+            app.settle();
+            assertSame(menu, app.top());
+        }
+    }
+
+    @Test
     public void afterTheOpenSessionTheScreensGetTheCloseSessionStatus() {
-        app.server.setTime("11:30 AM");
+        app.server.setTime("10:55 AM");
         openMarket();
+        app.server.setTime("11:30 AM"); // the open session closes while the menu is shown
         app.tap("Half Sangam");
         assertSame(DashBoardFormActivity.class, app.top().getClass());
         assertEquals(2, app.top().getIntent().getIntExtra("game_status", -1));
@@ -76,8 +95,9 @@ public class DashboardActivityTest {
 
     @Test
     public void aMarketClosedForTheDayOpensNoScreenAndSaysSo() {
-        app.server.setTime("12:30 PM");
+        app.server.setTime("11:55 AM");
         DashboardActivity menu = openMarket();
+        app.server.setTime("12:30 PM"); // the market closes for the day while the menu is shown
         app.tap("Half Sangam");
         assertSame(menu, app.top());
         assertEquals("Betting is Closed for Today", String.valueOf(Snackbar.getLastShown().getText()));

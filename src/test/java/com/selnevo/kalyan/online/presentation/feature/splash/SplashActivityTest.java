@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import com.selnevo.kalyan.online.presentation.feature.landing.NavigationMainActivity;
 import com.selnevo.kalyan.online.presentation.feature.login.LoginActivity;
 
 import org.junit.After;
@@ -33,6 +34,13 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void withStoredUserGoesToLanding() {
+        app.storeUser("1", "Demo", "9999999999");
+        app.launch();
+        assertEquals(NavigationMainActivity.class, app.top().getClass());
+    }
+
+    @Test
     public void outdatedVersionShowsUpdateSheetAndLaterGoesOn() {
         app.server.setMinimumVersion("2.8");
         app.launch();
@@ -42,5 +50,15 @@ public class SplashActivityTest {
         app.tap("laterButton");
         assertEquals(LoginActivity.class, app.top().getClass());
         assertTrue(app.dialogs().isEmpty());
+    }
+
+    @Test
+    public void updateDownloadsTheNewApk() {
+        app.server.setMinimumVersion("2.8");
+        app.launch();
+        app.tap("updateButton");
+        assertTrue(app.dialogs().isEmpty());
+        assertEquals("100%", ((TextView) app.find("progressText")).getText().toString());
+        assertEquals(64 * 1024, new java.io.File(app.top().getExternalMediaDirs()[0], "temp.apk").length());
     }
 }
