@@ -2,9 +2,7 @@
 // name F3.i_2: field b = the extras (b = null is clear()), K() = isInvalid().
 package F3;
 
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-
-public class i_2 extends SavedStateHandleHolder {
+public class i_2 extends injection.ActivityInjectionHelper {
     public u0.c_2 b;
 
     public final boolean K() {

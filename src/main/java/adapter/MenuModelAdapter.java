@@ -83,8 +83,11 @@ public class MenuModelAdapter extends RecyclerView.Adapter<MenuModelAdapter.Hold
                 break;
             case 8: start(new Intent().setClassName(activity, feature + "settings.SettingsActivity")); break;
             case 11: navigate(R.id.action_global_withDrawPointFragment, R.id.withDrawPointFragment, item.title); break;
+            case 12: start(new Intent().setClassName(activity, feature + "game_rate.GameRateActivity").putExtra("screen", "1")); break;
             case 13: navigate(R.id.action_global_fragment_bid_report, R.id.fragment_bid_report, item.title); break;
             case 14: start(new Intent().setClassName(activity, feature + "notice.NoticeActivity")); break;
+            case 15: start(new Intent().setClassName(activity, feature + "contact_us.ContactusActivity")); break;
+            case 16: start(new Intent().setClassName(activity, feature + "notification.NotificationActivity")); break;
             default: break;
         }
     }

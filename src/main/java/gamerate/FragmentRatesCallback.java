@@ -26,7 +26,7 @@ public final class FragmentRatesCallback extends j_2<Object> implements l_2<Obje
     public Object invoke(Object value) {
         fragment.progressDialog.dismiss();
         TextView[] rates = fragment._binding.rates;
-        show((GameRateResponse) value, rates[kind == 0 ? 1 : kind == 2 ? 9 : 10], fragment._binding.getRoot());
+        show((GameRateResponse) value, rates[kind == 0 ? 2 : kind == 2 ? 9 : 10], fragment._binding.getRoot());
         return kotlin.Unit.INSTANCE;
     }
 

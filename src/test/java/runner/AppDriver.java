@@ -224,7 +224,10 @@ public final class AppDriver {
     }
 
     public void type(String name, String text) {
-        ((EditText) require(name)).setText(text);
+        EditText field = (EditText) require(name);
+        // The field has the focus, as after a person's tap (Robolectric keeps an activity's current focus on its shadow).
+        if (top() != null && field.getRootView() == top().getWindow().getDecorView()) shadowOf(top()).setCurrentFocus(field);
+        field.setText(text);
         settle();
     }
 
@@ -283,6 +286,7 @@ public final class AppDriver {
             out.append("  ".repeat(depth)).append(id == null ? "-" : id).append(" [").append(v.getClass().getSimpleName()).append(']');
             if (text != null && text.length() > 0) out.append(" \"").append(text).append('"');
             if (hint != null && (text == null || text.length() == 0)) out.append(" (hint: ").append(hint).append(')');
+            if (v instanceof android.widget.CompoundButton) out.append(((android.widget.CompoundButton) v).isChecked() ? " (on)" : " (off)");
             out.append('\n');
         }
         if (v instanceof ViewGroup) {

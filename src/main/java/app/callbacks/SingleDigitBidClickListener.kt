@@ -89,7 +89,7 @@ class SingleDigitBidClickListener(
                         // Empty quantities are skipped: they are neither range-checked nor added
                         // to the total. For example, with quantities "10", "" and "20" and limits
                         // 10..100, totalQty ends at 30.
-                        bet.quantity.let { qty ->
+                        bet.points.let { qty ->
                             if (qty.isNotEmpty()) {
                                 // every bid has to lie within the allowed minimum and maximum
                                 if (qty.toInt() < context.pendingCount || qty.toInt() > context.lastCount) {

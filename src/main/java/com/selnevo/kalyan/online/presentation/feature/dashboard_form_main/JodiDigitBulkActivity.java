@@ -1,32 +1,204 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 
-import com.google.android.material.textfield.TextInputEditText;
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.selnevo.kalyan.online.R;
+import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody;
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel;
 
 import java.util.ArrayList;
 
+import adapters.BidListAdapter;
 import app.base.BaseActivity;
+import app.binding.InspectorLayoutBinding;
+import app.callbacks.ActivityCallback;
+import app.callbacks.JodiDigitBulkResponseHandler;
+import app.chat.handlers.InputTextWatcher;
+import app.dashboard.clicks.BidCart;
+import android.app.Dialog;
+import app.ui.DialogHelper;
+import helpers.ResponseHelper;
+import app.dashboard.clicks.BetInputListener;
+import app.dashboard.clicks.ViewModelFactory;
+import app.models.BetItem;
+import app.ui.callbacks.LiveDataObserver;
+import factories.HiltViewModelFactories;
+import helpers.AmountUtils;
+import kotlin.jvm.internal.Intrinsics;
+import managers.ActivityComponentManager;
 
 /**
- * The jodi digit bulk bidding screen. Nothing in the tree starts it and no issue names it; only the
- * members app.chat.handlers.InputTextWatcher (shared with the chat) calls are here. The bidding
- * screen itself (layout, limits, cart, submit; inventory-callbacks "JodiDigitBulkActivity") is
- * still to be written by the bidding area.
+ * The jodi digit bulk screen: with the points entered first, each two-digit jodi typed
+ * (app.chat.handlers.InputTextWatcher calls onDigitEntered) goes into the list at once (layout
+ * activity_sp_motor). Limits, wallet and date come from JodiDigitBulkResponseHandler.
  */
-public class JodiDigitBulkActivity extends BaseActivity {
-    public Binding binding;
-    /** The jodis entered so far. */
-    public final ArrayList<String> bidList = new ArrayList<>();
+public final class JodiDigitBulkActivity extends BaseActivity implements BetInputListener {
+    public static final int $stable = 0;
+    public volatile ActivityComponentManager componentManager;
+    public final Object lock = new Object();
+    public InspectorLayoutBinding binding;
+    public ProgressDialog pDialog;
+    public DashBoardFormGameViewModel viewModel;
+    public ViewModelFactory factory;
+    public int minBidAmount;
+    public int maxBidAmount;
+    public ArrayList<BetItem> bidList = new ArrayList<>();
+    public BidListAdapter adapter;
+    public String intentId = "0";
+    public String title = "";
+    public String subtitle = "";
+    public String gameId = "";
+    public String gameStatus = "";
+    public String buttonState = "";
+    public String currentDate = "0";
+    public String newDate = "";
+    public String totalPoints = "0";
 
-    public Binding getBinding() {
-        return binding;
+    public JodiDigitBulkActivity() {
+        super();
+        this.addOnContextAvailableListener(new ActivityCallback(this, 6));
     }
 
-    /** A complete two-digit jodi was typed (points already entered). */
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = InspectorLayoutBinding.inflate(this.getLayoutInflater());
+        this.setContentView(this.getBinding().rootLayout);
+        if (this.factory == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("factory");
+            throw null;
+        }
+        this.viewModel = new ViewModelProvider(this.getViewModelStore(), this.factory, this.getDefaultViewModelCreationExtras())
+                .get(DashBoardFormGameViewModel.class);
+        this.title = this.getIntent().getStringExtra("title");
+        this.subtitle = this.getIntent().getStringExtra("subtitle");
+        this.gameId = this.getIntent().getStringExtra("game_id");
+        this.intentId = this.getIntent().getStringExtra("id");
+        this.gameStatus = String.valueOf(this.getIntent().getIntExtra("game_status", 1));
+        this.getBinding().recyclerList.setHasFixedSize(true);
+        this.getBinding().recyclerList.setLayoutManager(new LinearLayoutManager(1));
+        this.getBinding().headerView.setOnClickListener(v -> this.getOnBackPressedDispatcher().onBackPressed());
+        ProgressDialog dialog = new ProgressDialog(this);
+        try {
+            dialog.show();
+            dialog.setCancelable(false);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.setContentView(R.layout.progress_dialog);
+        } catch (Exception ex) {
+        }
+        this.pDialog = dialog;
+        this.getProgressDialog().dismiss();
+        this.getBinding().scrollText.setText(this.title + " " + this.subtitle);
+        this.buttonState = "1";
+        this.getBinding().labelThird.setText("Open");
+        this.getProgressDialog().show();
+        CurrentDateRequestBody requestBody = new CurrentDateRequestBody(null, this.getViewModel().getUserId(), this.gameId == null ? "" : this.gameId, 1, null);
+        AmountUtils.fetchCurrentDate(this.getViewModel(), requestBody, null).observe(this, new LiveDataObserver(34, new JodiDigitBulkResponseHandler(this, 0)));
+        this.getBinding().positiveButton.setVisibility(8);
+        this.getBinding().numberInput.addTextChangedListener(new InputTextWatcher(1, this));
+        this.getBinding().negativeButton.setOnClickListener(v -> this.confirm());
+    }
+
+    /** A row deleted from the list: its points go back to the wallet. */
+    @Override
+    public final void removeCartItem(String cartId, int position, String price) {
+        this.totalPoints = AmountUtils.updateTotal(Integer.parseInt(this.totalPoints), this.bidList.get(position).getPoints());
+        if (this.adapter != null) {
+            this.adapter.removeItem(position);
+            this.adapter.notifyItemRemoved(position);
+        }
+        this.getBinding().infoBar.infoText.setText(AmountUtils.sum(Integer.parseInt(this.currentDate), this.totalPoints));
+        if (this.bidList.isEmpty()) {
+            this.getBinding().bidListLayout.setVisibility(8);
+        }
+    }
+
+    /** A complete two-digit jodi was typed (points already entered): it goes into the list. */
     public void onDigitEntered(String jodi) {
-        bidList.add(jodi);
+        android.view.View root = this.getBinding().root;
+        int points = helpers.AmountUtils.parseAmount(this.getBinding().pointsInput);
+        int available = Integer.parseInt(this.currentDate) - Integer.parseInt(this.totalPoints);
+        if (!jodi.matches("[0-9]{2}")) {
+            DialogHelper.showMessage(root, "Please enter valid jodi");
+        } else if (points < this.minBidAmount || points > this.maxBidAmount) {
+            ResponseHelper.showMessage(ResponseHelper.messageBuilder(root, "getRoot(...)", "Minimum bid points ").append(this.minBidAmount)
+                    .append(" and Maximum bid points "), this.maxBidAmount, root);
+        } else if (points > available) {
+            DialogHelper.showMessage(root, "Wallet points doesn't has sufficient points.");
+        } else {
+            this.bidList.add(new BetItem(this.intentId == null ? "" : this.intentId, this.getBinding().dateInput.getText().toString(),
+                    "Open", jodi, "", String.valueOf(points)));
+            this.totalPoints = ResponseHelper.addPoints(this.bidList.get(this.bidList.size() - 1), Integer.parseInt(this.totalPoints));
+            this.getBinding().infoBar.infoText.setText(helpers.AmountUtils.sum(Integer.parseInt(this.currentDate), this.totalPoints));
+            this.getBinding().bidListLayout.setVisibility(0);
+            this.adapter = new BidListAdapter(this.bidList, "1", this, 1);
+            this.getBinding().recyclerList.setAdapter(this.adapter);
+        }
+        this.getBinding().numberInput.setText("");
     }
 
-    public static final class Binding {
-        public TextInputEditText pointsInput;
+    /** The confirm dialog; its OK posts the list. */
+    public final void confirm() {
+        if (this.bidList.isEmpty()) {
+            DialogHelper.showMessage(this.getBinding().root, "Please Add Bids?.");
+            return;
+        }
+        Dialog dialog = BidCart.showConfirm(this, this.title, this.bidList, this.totalPoints, this.currentDate, this.getBinding().infoBar.infoText, this);
+        dialog.findViewById(R.id.okb).setOnClickListener(v -> {
+            dialog.dismiss();
+            this.getProgressDialog().show();
+            BidCart.submit(this.getViewModel(), this.bidList, this.title, this.newDate, this.gameId, this.subtitle, this.totalPoints)
+                    .observe(this, new LiveDataObserver(34, new JodiDigitBulkResponseHandler(this, 1)));
+        });
+    }
+
+    public final InspectorLayoutBinding getBinding() {
+        if (this.binding != null) {
+            return this.binding;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    public final ProgressDialog getProgressDialog() {
+        if (this.pDialog != null) {
+            return this.pDialog;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("pDialog");
+        throw null;
+    }
+
+    public final DashBoardFormGameViewModel getViewModel() {
+        if (this.viewModel != null) {
+            return this.viewModel;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+        throw null;
     }
 }

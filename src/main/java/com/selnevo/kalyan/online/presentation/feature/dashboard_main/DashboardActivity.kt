@@ -18,6 +18,13 @@ import com.selnevo.kalyan.online.data.model.response_body.GameStatusResponse
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.ChoicePannaSpDpActivity
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.DashBoardFormActivity
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.DigitBasedJodiActivity
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.DoublePannaBulkActivity
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.DpMotorActivity
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.FullSangamActivity
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.TwoPanelDigitActivity
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.OddEvenActivity
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.PanelGroupActivity
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SpDpTpMotorActivity
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.JodiDigitBulkActivity
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SingleDigitActivity
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SingleDigitBulkActivity
@@ -93,13 +100,19 @@ open class DashboardActivity : BaseActivity() {
         val MAIN_GAME_TYPES = listOf(
             GameType("1", "Single Digit", SingleDigitActivity::class.java),
             GameType("6", "Half Sangam", DashBoardFormActivity::class.java),
-            GameType("7", "Full Sangam", DashBoardFormActivity::class.java),
+            GameType("7", "Full Sangam", FullSangamActivity::class.java),
             GameType("8", "Single Digit Bulk", SingleDigitBulkActivity::class.java),
             GameType("9", "Jodi Digit Bulk", JodiDigitBulkActivity::class.java),
             GameType("10", "Single Panna Bulk", SinglePanaBulkActivity::class.java),
+            GameType("11", "Double Panna Bulk", DoublePannaBulkActivity::class.java),
             GameType("12", "SP Motor", SpMotorActivity::class.java),
+            GameType("13", "DP Motor", DpMotorActivity::class.java),
+            GameType("14", "SP DP TP", SpDpTpMotorActivity::class.java),
             GameType("15", "Choice Panna", ChoicePannaSpDpActivity::class.java),
-            GameType("16", "Digit Based Jodi", DigitBasedJodiActivity::class.java)
+            GameType("16", "Digit Based Jodi", DigitBasedJodiActivity::class.java),
+            GameType("18", "Odd Even", OddEvenActivity::class.java),
+            GameType("19", "Two Panel Digit", TwoPanelDigitActivity::class.java),
+            GameType("20", "Panel Group", PanelGroupActivity::class.java)
         )
 
         /**

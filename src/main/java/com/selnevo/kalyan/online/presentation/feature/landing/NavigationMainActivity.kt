@@ -86,6 +86,8 @@ class NavigationMainActivity : BaseActivity() {
                 MenuModel(8, 2131231241, 2132017770),
                 MenuModel(5, 2131231179, 2132017757),
                 MenuModel(12, 2131231156, 2132017758),
+                MenuModel(15, R.drawable.ic_call, R.string.menu_contact_us),
+                MenuModel(16, R.drawable.ic_info, R.string.menu_notifications),
                 MenuModel(6, 2131231242, 2132017771),
                 MenuModel(7, 2131231211, 2132017763)
             )

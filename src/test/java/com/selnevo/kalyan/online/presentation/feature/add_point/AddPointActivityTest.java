@@ -2,9 +2,8 @@ package com.selnevo.kalyan.online.presentation.feature.add_point;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-
 import com.google.android.material.snackbar.Snackbar;
+import com.selnevo.kalyan.online.presentation.feature.funds.FundsFragmentTest;
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithUserId;
 import com.selnevo.kalyan.online.data.model.response_body.deposit_history.DepositHistoryResponse;
 
@@ -19,17 +18,19 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import runner.AppDriver;
 
+/** Adding points, from the app's start: drawer, funds page, Add Points (wallet 1000, limits 100 to 50000). */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppDriver.AffinityShadow.class)
 public class AddPointActivityTest {
     private final AppDriver app = new AppDriver();
 
     @Before
     public void open() {
-        app.storeUser("1", "Demo", "9999999999");
-        app.open(new Intent(app.app(), AddPointActivity.class));
+        FundsFragmentTest.openFromFunds(app, "fundsAddPoints");
     }
 
     @After
@@ -43,11 +44,6 @@ public class AddPointActivityTest {
         app.tap(name);
         for (int i = 0; i < 50 && Snackbar.getLastShown() == before; i++) app.settle();
         return Snackbar.getLastShown() == before ? null : String.valueOf(Snackbar.getLastShown().getText());
-    }
-
-    private void typeFocused(String field, String text) {
-        app.find(field).requestFocus();
-        app.type(field, text);
     }
 
     @Test
@@ -69,7 +65,7 @@ public class AddPointActivityTest {
 
     @Test
     public void upiAttemptComesBackUnpaid() {
-        typeFocused("etAmountPhonepe", "500");
+        app.type("etAmountPhonepe", "500");
         assertEquals("UPI payment not completed: no points were added", messageAfterTap("btnDone"));
         assertEquals(AddPointActivity.class, app.top().getClass());
         assertEquals(1000, app.server.wallet("1"));
@@ -77,13 +73,13 @@ public class AddPointActivityTest {
 
     @Test
     public void upiAmountOutsideTheLimitsIsRefused() {
-        typeFocused("etAmountPhonepe", "50");
+        app.type("etAmountPhonepe", "50");
         assertEquals("Amount must be between 100 and 50000", messageAfterTap("btnDone"));
     }
 
     @Test
     public void manualRequestIsSentAndShowsInTheHistory() throws Exception {
-        typeFocused("etAmountPhonepe2", "700");
+        app.type("etAmountPhonepe2", "700");
         assertEquals("Order created", messageAfterTap("btnAddPoints"));
         MainRepository repository = (MainRepository) ((AppComponent) ActivityComponentManager.componentOf(app.app()))
                 .provideRepositoryProvider.get();

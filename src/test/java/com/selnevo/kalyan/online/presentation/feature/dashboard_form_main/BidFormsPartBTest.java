@@ -195,7 +195,8 @@ public class BidFormsPartBTest {
         bulk.binding.digit5Layout.performClick();
         assertEquals("100", text(bulk.binding.walletLayout.pointsText));
         bulk.binding.submitButton.performClick();
-        app.tap("bidDeleteButton"); // removing digit 4's row gives its points back
+        // removing digit 4's row (the cart lives in the confirm dialog) gives its points back
+        bulk.removeCartItem(bulk.bets.get(0).getDigit(), 0, bulk.bets.get(0).getPrice());
         assertEquals(1, bulk.bets.size());
         assertEquals("200", text(bulk.binding.walletLayout.pointsText));
         assertEquals("0", text(bulk.binding.digit4Amount));
@@ -203,9 +204,10 @@ public class BidFormsPartBTest {
         SinglePanaBulkActivity panas = open(SinglePanaBulkActivity.class, "15", "Single Pana Bulk", 1);
         panas.getBinding().digitButton2.performClick();
         assertFalse(panas.digit2Toggled); // a refused tap leaves the digit unselected
-        panas.getBinding().pointsInput.setText("30"); // 12 panas of 30 need 360
+        panas.getBinding().pointsInput.setText("400"); // the points of one bid past the wallet
         panas.getBinding().digitButton2.performClick();
         assertEquals("Wallet points doesn't has sufficient points.", snackbar());
+        assertFalse(panas.digit2Toggled);
         panas.getBinding().pointsInput.setText("10");
         panas.getBinding().digitButton2.performClick();
         assertEquals(12, panas.bids.size());

@@ -26,14 +26,12 @@ public class GameRateFragmentTest {
     public void theRatesTabShowsTheThreeRateLists() {
         app.storeUser("1", "Demo", "9999999999");
         app.launch();
-        System.out.println(app.screen());
         app.tap("gameRateFragment");
         for (int i = 0; i < 50 && (app.find("txtRateB2") == null || ((TextView) app.find("txtRateB2")).length() == 0); i++) app.settle();
-        System.out.println(app.screen());
 
         assertEquals("Single Digit 10 - 95\nJodi Digit 10 - 950\nSingle Pana 10 - 1500\nDouble Pana 10 - 3000\n"
                 + "Triple Pana 10 - 7000\nHalf Sangam 10 - 10000\nFull Sangam 10 - 100000",
-                ((TextView) app.find("txtRate1")).getText().toString());
+                ((TextView) app.find("txtRate2")).getText().toString());
         assertEquals("Single Digit 10 - 95\nSingle Pana 10 - 1500\nDouble Pana 10 - 3000\nTriple Pana 10 - 7000",
                 ((TextView) app.find("txtRateB1")).getText().toString());
         assertEquals("Jodi Digit 10 - 950", ((TextView) app.find("txtRateB2")).getText().toString());

@@ -2,24 +2,19 @@ package com.selnevo.kalyan.online.presentation.feature.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.SystemClock;
 import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.selnevo.kalyan.online.presentation.feature.dashboard_main.DashboardActivity;
+import com.selnevo.kalyan.online.presentation.feature.landing.NavigationMainActivity;
 import com.selnevo.kalyan.online.util.BannerView;
 
 import org.junit.After;
@@ -27,23 +22,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import runner.AppDriver;
 
+/** The home screen, from the app's start with a signed-in user (server clock 10:00 AM, MILAN DAY closed). */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppDriver.AffinityShadow.class)
 public class HomeFragmentTest {
-    /** Holds the home screen the way the landing screen's navigation host does. */
-    public static class Host extends AppCompatActivity {
-        @Override
-        public void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            FrameLayout container = new FrameLayout(this);
-            container.setId(View.generateViewId());
-            setContentView(container);
-            getSupportFragmentManager().beginTransaction().add(container.getId(), new HomeFragment()).commitNow();
-        }
-    }
-
     private final AppDriver app = new AppDriver();
 
     @Before
@@ -51,7 +37,7 @@ public class HomeFragmentTest {
         app.server.setTime("10:00 AM");
         app.server.setMarketActive("2", false);
         app.storeUser("1", "Demo", "9999999999");
-        app.open(new Intent(app.app(), Host.class));
+        app.launch();
         for (int i = 0; i < 50 && app.find("gameCard#3") == null; i++) app.settle();
     }
 
@@ -62,6 +48,13 @@ public class HomeFragmentTest {
 
     private String text(String name) {
         return ((TextView) app.find(name)).getText().toString();
+    }
+
+    /** The address of the last intent with this action that left the app. */
+    private String outside(String action) {
+        String data = null;
+        for (Intent i : app.external) if (action.equals(i.getAction())) data = i.getDataString();
+        return data;
     }
 
     @Test
@@ -87,9 +80,9 @@ public class HomeFragmentTest {
     public void closedMarketShakes() {
         View closed = app.find("gameCard#1");
         app.tap("gameCard#1");
-        assertEquals(Host.class, app.top().getClass());
+        assertEquals(NavigationMainActivity.class, app.top().getClass());
         assertNotNull(closed.getAnimation());
-        assertTrue(shadowOf((Vibrator) app.app().getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
+        assertEquals(500, shadowOf((Vibrator) app.app().getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
     }
 
     @Test
@@ -119,12 +112,9 @@ public class HomeFragmentTest {
         assertEquals("9876543210", text("whatsAppNumberView"));
         app.tap("whatsAppNumberView");
         app.tap("whatsapp_lay");
-        Intent whatsApp = app.external.remove(0);
-        assertEquals("https://api.whatsapp.com/send?phone=9876543210", whatsApp.getDataString());
+        assertEquals("https://api.whatsapp.com/send?phone=9876543210", outside(Intent.ACTION_VIEW));
         app.tap("mobileNumberView");
         app.tap("call_lay");
-        Intent call = app.external.remove(0);
-        assertEquals(Intent.ACTION_CALL, call.getAction());
-        assertEquals("tel:9876543210", call.getDataString());
+        assertEquals("tel:9876543210", outside(Intent.ACTION_CALL));
     }
 }

@@ -11,10 +11,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import runner.AppDriver;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppDriver.AffinityShadow.class)
 public class TermsTest {
     private final AppDriver app = new AppDriver();
 
@@ -26,9 +28,11 @@ public class TermsTest {
     @Test
     public void termsShowTheirTextAndCallTheStoredSupportNumber() {
         app.storeUser("1", "Demo", "9999999999");
-        // The home screen keeps the server's WhatsApp support number under "whatappnumber".
-        app.app().getSharedPreferences("MhGames", 0).edit().putString("whatappnumber", "9876543210").apply();
-        app.open(new Intent(app.app(), Terms.class));
+        app.launch(); // the home screen keeps the server's WhatsApp support number ("whatappnumber")
+        for (int i = 0; i < 50 && app.app().getSharedPreferences("MhGames", 0).getString("whatappnumber", "").isEmpty(); i++) app.settle();
+        app.up();
+        app.tap("Terms and Conditions");
+        assertEquals(Terms.class, app.top().getClass());
 
         assertEquals(app.app().getString(R.string.terms_1), ((TextView) app.find("text1")).getText().toString());
         assertEquals("+919876543210", ((TextView) app.find("phone_text")).getText().toString());

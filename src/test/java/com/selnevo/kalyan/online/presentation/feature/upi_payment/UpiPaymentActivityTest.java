@@ -3,17 +3,21 @@ package com.selnevo.kalyan.online.presentation.feature.upi_payment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.TextView;
+
+import com.selnevo.kalyan.online.presentation.feature.funds.FundsFragmentTest;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import runner.AppDriver;
 
+/** The user's UPI ids, from the app's start: drawer, funds page, UPI IDs. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppDriver.AffinityShadow.class)
 public class UpiPaymentActivityTest {
     private final AppDriver app = new AppDriver();
 
@@ -28,9 +32,9 @@ public class UpiPaymentActivityTest {
 
     @Test
     public void upiIdIsSavedAndShownAgain() {
-        app.storeUser("1", "Demo", "9999999999");
-        app.open(new Intent(app.app(), UpiContainerActivity.class));
+        FundsFragmentTest.openFromFunds(app, "fundsUpi");
         app.tap("upiGooglePay");
+        for (int i = 0; i < 50 && !app.dialogs().isEmpty(); i++) app.settle();
         assertEquals("Google Pay", ((TextView) app.find("upiTitle")).getText().toString());
         app.type("upiInput", "demo@okaxis");
         app.tap("upiSubmit");
@@ -44,7 +48,7 @@ public class UpiPaymentActivityTest {
         assertEquals("demo@okaxis", input());
         app.back();
         app.tap("upiPhonePe");
-        app.settle();
+        for (int i = 0; i < 50 && !app.dialogs().isEmpty(); i++) app.settle();
         assertEquals("", input());
     }
 }

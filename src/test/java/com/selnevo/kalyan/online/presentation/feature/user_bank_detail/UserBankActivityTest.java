@@ -3,17 +3,21 @@ package com.selnevo.kalyan.online.presentation.feature.user_bank_detail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.TextView;
+
+import com.selnevo.kalyan.online.presentation.feature.funds.FundsFragmentTest;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import runner.AppDriver;
 
+/** The user's bank account, from the app's start: drawer, funds page, Bank Details. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppDriver.AffinityShadow.class)
 public class UserBankActivityTest {
     private final AppDriver app = new AppDriver();
 
@@ -28,8 +32,7 @@ public class UserBankActivityTest {
 
     @Test
     public void bankDetailsAreSavedAndShownAgain() {
-        app.storeUser("1", "Demo", "9999999999");
-        app.open(new Intent(app.app(), UserBankActivity.class));
+        FundsFragmentTest.openFromFunds(app, "fundsBankDetails");
         assertEquals("", text("etField1"));
         app.type("etField1", "Demo User");
         app.type("etField2", "123456789012");
@@ -41,7 +44,7 @@ public class UserBankActivityTest {
         assertTrue(toasts.toString(), toasts.indexOf("Bank details saved") >= 0);
         app.back();
 
-        app.open(new Intent(app.app(), UserBankActivity.class));
+        app.tap("fundsBankDetails");
         for (int i = 0; i < 50 && text("etField1").isEmpty(); i++) app.settle();
         assertEquals("Demo User", text("etField1"));
         assertEquals("123456789012", text("etField2"));

@@ -4,8 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.TextView;
+
+import com.selnevo.kalyan.online.presentation.feature.funds.FundsFragmentTest;
 
 import java.util.function.BooleanSupplier;
 
@@ -14,17 +15,19 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import runner.AppDriver;
 
+/** Withdrawing points, from the app's start: drawer, funds page, Withdraw (wallet 1000, minimum 500). */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppDriver.AffinityShadow.class)
 public class WithDrawPointActivityTest {
     private final AppDriver app = new AppDriver();
 
     @Before
     public void open() {
-        app.storeUser("1", "Demo", "9999999999");
-        app.open(new Intent(app.app(), WithDrawPointActivity.class).putExtra("walletAmt", "1000"));
+        FundsFragmentTest.openFromFunds(app, "fundsWithdraw");
     }
 
     @After

@@ -1,0 +1,263 @@
+package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import runner.AppDriver;
+
+/** Bidding screens of issue 12: DP motor, SP/DP/TP motor, odd/even. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppDriver.AffinityShadow.class)
+public class BidFormsPartCTest {
+    private final AppDriver app = new AppDriver();
+
+    @Before
+    public void signIn() {
+        app.storeUser("1", "Demo", "9999999999");
+        app.server.setTime("9:00 AM"); // KALYAN MORNING (market 1) opens at 11:00 AM: open session
+    }
+
+    @After
+    public void close() {
+        app.close();
+    }
+
+    /** The extras the game-types screen passes. */
+    private <T extends Activity> T open(Class<T> screen, String id, String subtitle, int gameStatus) {
+        Intent intent = new Intent(app.app(), screen).putExtra("title", "KALYAN MORNING").putExtra("subtitle", subtitle)
+                .putExtra("game_id", "1").putExtra("id", id).putExtra("game_status", gameStatus).putExtra("game_type", 1)
+                .putExtra("open_time", "11:00 AM");
+        T activity = screen.cast(app.open(intent));
+        waitForServer();
+        return activity;
+    }
+
+    /** Runs the main looper until no progress dialog shows (the server has answered). */
+    private void waitForServer() {
+        long end = System.currentTimeMillis() + 15_000;
+        while (System.currentTimeMillis() < end) {
+            app.settle();
+            boolean busy = false;
+            for (android.app.Dialog d : app.dialogs()) busy |= d instanceof android.app.ProgressDialog;
+            if (!busy) return;
+        }
+        throw new AssertionError("the server did not answer");
+    }
+
+    private static String snackbar() {
+        return String.valueOf(Snackbar.getLastShown().getText());
+    }
+
+    private static String text(Object view) {
+        return String.valueOf(((TextView) view).getText());
+    }
+
+    private void confirmLatestDialog() {
+        app.tap("okb");
+        waitForServer();
+    }
+
+    private static String successMessage() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return String.valueOf(org.robolectric.Shadows.shadowOf(dialog).getMessage());
+    }
+
+    @Test
+    public void dpMotorAddsTheDoublePanasOfTheDigitsAndSubmits() {
+        DpMotorActivity screen = open(DpMotorActivity.class, "13", "DP Motor", 1);
+        assertEquals("1000", text(screen.getBinding().contentInclude.textView));
+        screen.getBinding().input.setText("123");
+        screen.getBinding().titleInput.setText("5");
+        screen.getBinding().positiveButton.performClick();
+        assertTrue(snackbar().startsWith("Minimum bid points"));
+        assertTrue(screen.cartItems.isEmpty());
+        screen.getBinding().titleInput.setText("10");
+        screen.getBinding().positiveButton.performClick();
+        int rows = screen.cartItems.size();
+        assertTrue(rows > 1);
+        assertEquals(String.valueOf(1000 - 10 * rows), text(screen.getBinding().contentInclude.textView));
+
+        screen.getBinding().negativeButton.performClick();
+        confirmLatestDialog();
+        assertEquals(rows, app.server.bidsOf("1").size());
+        assertTrue(app.server.bidsOf("1").get(0).matches("[123]{3} Open 10"));
+        assertEquals(1000 - 10 * rows, app.server.wallet("1"));
+        assertTrue(successMessage().startsWith("Bid placed successfully"));
+        assertTrue(screen.cartItems.isEmpty());
+    }
+
+    @Test
+    public void spDpTpMotorAddsTheCheckedKindsAndSubmits() {
+        SpDpTpMotorActivity screen = open(SpDpTpMotorActivity.class, "14", "SP DP TP", 1);
+        screen.getBinding().digitInput.setText("12");
+        screen.getBinding().pointsInput.setText("10");
+        screen.getBinding().addButton.performClick();
+        assertEquals("Please select SP, DP or TP", snackbar());
+        screen.getBinding().checkBoxTp.setChecked(true);
+        screen.getBinding().addButton.performClick();
+        assertEquals(2, screen.entries.size());
+        assertEquals("980", text(screen.getBinding().dateInclude.textView));
+        screen.getBinding().checkBoxTp.setChecked(false); // the last box unchecked: the list goes
+        assertTrue(screen.entries.isEmpty());
+
+        screen.getBinding().checkBoxTp.setChecked(true);
+        screen.getBinding().digitInput.setText("12");
+        screen.getBinding().pointsInput.setText("10");
+        screen.getBinding().addButton.performClick();
+        screen.getBinding().confirmButton.performClick();
+        confirmLatestDialog();
+        assertEquals(Arrays.asList("111 Open 10", "222 Open 10"), app.server.bidsOf("1"));
+        assertEquals(980, app.server.wallet("1"));
+    }
+
+    @Test
+    public void oddEvenAddsTheFiveDigitsAndSubmits() {
+        OddEvenActivity screen = open(OddEvenActivity.class, "11", "Odd Even", 1);
+        screen.getBinding().firstOption.setChecked(true);
+        screen.getBinding().pointsInput.setText("300");
+        screen.getBinding().addButton.performClick();
+        assertEquals("Wallet points doesn't has sufficient points.", snackbar());
+        screen.getBinding().pointsInput.setText("10");
+        screen.getBinding().addButton.performClick();
+        assertEquals(5, screen.bidList.size());
+        assertEquals("1", screen.bidList.get(0).getDigits());
+        screen.getBinding().secondOption.setChecked(true); // switching clears the list
+        assertTrue(screen.bidList.isEmpty());
+        assertFalse(screen.getBinding().firstOption.isChecked());
+
+        screen.getBinding().pointsInput.setText("10");
+        screen.getBinding().addButton.performClick();
+        screen.getBinding().confirmButton.performClick();
+        confirmLatestDialog();
+        assertEquals(Arrays.asList("0 Open 10", "2 Open 10", "4 Open 10", "6 Open 10", "8 Open 10"), app.server.bidsOf("1"));
+        assertEquals(950, app.server.wallet("1"));
+    }
+
+    @Test
+    public void doublePannaBulkAddsTheDoublePanasOfATappedDigitAndSubmits() {
+        DoublePannaBulkActivity screen = open(DoublePannaBulkActivity.class, "11", "Double Panna Bulk", 1);
+        screen.getBinding().digitButton0.performClick();
+        assertTrue(screen.cartItems.isEmpty()); // no points yet
+        screen.getBinding().pointsInput.setText("10");
+        screen.getBinding().digitButton0.performClick();
+        int rows = screen.cartItems.size();
+        assertTrue(rows > 1);
+        for (app.models.BetItem item : screen.cartItems) {
+            int sum = 0;
+            for (char c : item.getDigits().toCharArray()) sum += c - '0';
+            assertEquals(0, sum % 10);
+        }
+        assertEquals(String.valueOf(1000 - 10 * rows), text(screen.getBinding().dateInclude.textView));
+
+        screen.getBinding().clearButton.performClick();
+        confirmLatestDialog();
+        assertEquals(rows, app.server.bidsOf("1").size());
+        assertEquals(1000 - 10 * rows, app.server.wallet("1"));
+        assertTrue(screen.cartItems.isEmpty());
+    }
+
+    @Test
+    public void jodiDigitBulkAddsEachTypedJodiAndSubmits() {
+        JodiDigitBulkActivity screen = open(JodiDigitBulkActivity.class, "9", "Jodi Digit Bulk", 1);
+        screen.getBinding().numberInput.setText("47");
+        assertTrue(screen.bidList.isEmpty()); // points first
+        screen.getBinding().pointsInput.setText("5");
+        screen.getBinding().numberInput.setText("47");
+        assertTrue(snackbar().startsWith("Minimum bid points"));
+        screen.getBinding().pointsInput.setText("20");
+        screen.getBinding().numberInput.setText("47");
+        screen.getBinding().numberInput.setText("09");
+        assertEquals(2, screen.bidList.size());
+        assertEquals("", text(screen.getBinding().numberInput));
+        assertEquals("960", text(screen.getBinding().infoBar.infoText));
+
+        screen.getBinding().negativeButton.performClick();
+        confirmLatestDialog();
+        assertEquals(Arrays.asList("47 Open 20", "09 Open 20"), app.server.bidsOf("1"));
+        assertEquals(960, app.server.wallet("1"));
+        assertTrue(screen.bidList.isEmpty());
+    }
+
+    @Test
+    public void fullSangamAddsAnOpenAndCloseSangamAndSubmits() {
+        FullSangamActivity screen = open(FullSangamActivity.class, "7", "Full Sangam", 1);
+        screen.getBinding().titleInput.setText("123");
+        screen.getBinding().statusText.setText("12");
+        screen.getBinding().input.setText("10");
+        screen.getBinding().positiveButton.performClick();
+        assertEquals("Please enter valid pana", snackbar());
+        screen.getBinding().statusText.setText("456");
+        screen.getBinding().positiveButton.performClick();
+        assertEquals(1, screen.items.size());
+        assertEquals("990", text(screen.getBinding().contentInclude.titleText));
+
+        screen.getBinding().negativeButton.performClick();
+        confirmLatestDialog();
+        assertEquals(Arrays.asList("123-456 Open 10"), app.server.bidsOf("1"));
+        assertEquals(990, app.server.wallet("1"));
+        assertTrue(screen.items.isEmpty());
+    }
+
+    @Test
+    public void twoPanelDigitAddsThePanasOfADigitAndSubmits() {
+        TwoPanelDigitActivity screen = open(TwoPanelDigitActivity.class, "17", "Two Panel Digit", 1);
+        screen.getBinding().digitInput.setText("12");
+        screen.getBinding().pointsInput.setText("10");
+        screen.getBinding().addButton.performClick();
+        assertTrue(screen.bidList.isEmpty()); // not a digit
+        screen.getBinding().digitInput.setText("5");
+        screen.getBinding().pointsInput.setText("200");
+        screen.getBinding().addButton.performClick();
+        assertEquals("Wallet points doesn't has sufficient points.", snackbar()); // 200 x 10 > 1000
+        screen.getBinding().pointsInput.setText("10");
+        screen.getBinding().addButton.performClick();
+        int rows = screen.bidList.size();
+        assertTrue(rows > 1);
+        assertEquals(String.valueOf(10 * rows), screen.totalPoints);
+
+        screen.getBinding().confirmButton.performClick();
+        app.tap("btn_dialog_submit");
+        waitForServer();
+        assertEquals(rows, app.server.bidsOf("1").size());
+        assertEquals(1000 - 10 * rows, app.server.wallet("1"));
+        assertTrue(screen.bidList.isEmpty());
+    }
+
+    @Test
+    public void panelGroupAddsThePanelOfAPanaAndSubmits() {
+        PanelGroupActivity screen = open(PanelGroupActivity.class, "20", "Panel Group", 1);
+        screen.getBinding().panaInput.setText("12");
+        screen.getBinding().pointsInput.setText("10");
+        screen.getBinding().addButton.performClick();
+        assertEquals("Please enter valid pana", snackbar());
+        screen.getBinding().panaInput.setText("123");
+        screen.getBinding().addButton.performClick();
+        assertEquals(8, screen.bidList.size());
+        assertEquals("920", text(screen.getBinding().infoBar.infoText));
+
+        screen.getBinding().confirmButton.performClick();
+        confirmLatestDialog();
+        assertEquals(8, app.server.bidsOf("1").size());
+        assertTrue(app.server.bidsOf("1").contains("678 Open 10"));
+        assertEquals(920, app.server.wallet("1"));
+        assertTrue(screen.bidList.isEmpty());
+    }
+}
