@@ -213,15 +213,15 @@ class ButtonClickListener(
                             requestWindowFeature(Window.FEATURE_NO_TITLE)
                             setContentView(view)
                         }
-                        val bidsTextView = cDialog.findViewById<TextView>(R.id.confirmBidsTextView)!!
-                        val pointsTextView = cDialog.findViewById<TextView>(R.id.confirmPointsTextView)!!
+                        val bidsTextView = cDialog.findViewById<TextView>(R.id.confirmBidsTextView)
+                        val pointsTextView = cDialog.findViewById<TextView>(R.id.confirmPointsTextView)
                         val balanceTextView =
-                            cDialog.findViewById<TextView>(R.id.confirmBalanceTextView)!!
+                            cDialog.findViewById<TextView>(R.id.confirmBalanceTextView)
                         val totalLabelTextView =
-                            cDialog.findViewById<TextView>(R.id.confirmTotalTextView)!!
+                            cDialog.findViewById<TextView>(R.id.confirmTotalTextView)
 
-                        val submitLayout = cDialog.findViewById<RelativeLayout>(R.id.submitLayout)!!
-                        val bidsRecyclerView = cDialog.findViewById<RecyclerView>(R.id.bidsRecyclerView)!!
+                        val submitLayout = cDialog.findViewById<RelativeLayout>(R.id.submitLayout)
+                        val bidsRecyclerView = cDialog.findViewById<RecyclerView>(R.id.bidsRecyclerView)
                         ResponseHelper.setBidCount(bets, bidsTextView)
                         pointsTextView.text = runningTotal
                         balanceTextView.text = balance
@@ -235,9 +235,9 @@ class ButtonClickListener(
                         submitLayout.visibility = View.VISIBLE
                         bidsRecyclerView.visibility = View.VISIBLE
 
-                        val confirmSubmitButton = cDialog.findViewById<AppCompatButton>(R.id.confirmSubmitButton)!!
-                        val cancelButton = cDialog.findViewById<AppCompatButton>(R.id.cancelButton)!!
-                        cDialog.findViewById<TextView>(R.id.confirmTitleTextView)!!.text = title
+                        val confirmSubmitButton = cDialog.findViewById<AppCompatButton>(R.id.confirmSubmitButton)
+                        val cancelButton = cDialog.findViewById<AppCompatButton>(R.id.cancelButton)
+                        cDialog.findViewById<TextView>(R.id.confirmTitleTextView).text = title
 
                         // A new adapter is built on every opening of the dialog, so it always
                         // shows the current bets.

@@ -191,7 +191,7 @@ class PanaBulkClickListener(val activity: SinglePanaBulkActivity, val action: In
                             val totalPointTV: TextView = dialog.findViewById(
                                 R.id.individualTotalPoints
                             )!!
-                            val amountRecycler: RecyclerView = dialog.findViewById(R.id.pointsEndTV)!!
+                            val amountRecycler: RecyclerView = dialog.findViewById(R.id.pointsEndTV)
                             // The total of the bids is written into the view named walletTotalTv,
                             // while individualPointTV below receives walletTotal; the ids and the
                             // values are paired as the layout expects.
@@ -211,9 +211,9 @@ class PanaBulkClickListener(val activity: SinglePanaBulkActivity, val action: In
                             )
 
                             val cancelBtn: AppCompatButton =
-                                dialog.findViewById(R.id.cancelBtn)!!
+                                dialog.findViewById(R.id.cancelBtn)
                             val placeBtn: AppCompatButton =
-                                dialog.findViewById(R.id.placeBtn)!!
+                                dialog.findViewById(R.id.placeBtn)
                             val marketNameTV: TextView = dialog.findViewById(
                                 R.id.marketNameTV
                             )!!

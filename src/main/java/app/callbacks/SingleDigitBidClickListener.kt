@@ -139,12 +139,12 @@ class SingleDigitBidClickListener(
                         context.cDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                         context.cDialog.setContentView(bidDialog)
 
-                        val textViewGame = context.cDialog.findViewById<TextView>(R.id.game_Type_Label)!!
-                        val textViewGameID = context.cDialog.findViewById<TextView>(R.id.display_gameID)!!
-                        val txtViewRunningBid = context.cDialog.findViewById<TextView>(R.id.txtView_runningBid)!!
-                        val txtViewBalance = context.cDialog.findViewById<TextView>(R.id.display_balance)!!
-                        val txtViewDate = context.cDialog.findViewById<RelativeLayout>(R.id.date_text)!!
-                        val txtViewRV = context.cDialog.findViewById<RecyclerView>(R.id.game_rv)!!
+                        val textViewGame = context.cDialog.findViewById<TextView>(R.id.game_Type_Label)
+                        val textViewGameID = context.cDialog.findViewById<TextView>(R.id.display_gameID)
+                        val txtViewRunningBid = context.cDialog.findViewById<TextView>(R.id.txtView_runningBid)
+                        val txtViewBalance = context.cDialog.findViewById<TextView>(R.id.display_balance)
+                        val txtViewDate = context.cDialog.findViewById<RelativeLayout>(R.id.date_text)
+                        val txtViewRV = context.cDialog.findViewById<RecyclerView>(R.id.game_rv)
 
                         ResponseHelper.bindBets(context.bets, textViewGame)
                         textViewGameID.text = context.sumValue
@@ -155,9 +155,9 @@ class SingleDigitBidClickListener(
                         txtViewDate.visibility = View.VISIBLE
                         txtViewRV.visibility = View.VISIBLE
 
-                        val submit = context.cDialog.findViewById<AppCompatButton>(R.id.submit_button)!!
-                        val back = context.cDialog.findViewById<AppCompatButton>(R.id.goBack_button)!!
-                        val gameName = context.cDialog.findViewById<TextView>(R.id.game_name)!!
+                        val submit = context.cDialog.findViewById<AppCompatButton>(R.id.submit_button)
+                        val back = context.cDialog.findViewById<AppCompatButton>(R.id.goBack_button)
+                        val gameName = context.cDialog.findViewById<TextView>(R.id.game_name)
                         gameName.text = context.title
 
                         // The adapter is kept on the activity, so the activity can reach the list

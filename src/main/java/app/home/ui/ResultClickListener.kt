@@ -38,11 +38,11 @@ class ResultClickListener(val status:String,
                     mBuilder.setView(dialogLayout)
                     val alertDialog = mBuilder.create()
                     val close: AppCompatImageView =
-                        dialogLayout.findViewById(R.id.dialog_close_iv)!!
+                        dialogLayout.findViewById(R.id.dialog_close_iv)
                     val opentExchge: ConstraintLayout =
-                        dialogLayout.findViewById(R.id.dialog_opent_exchge_cl)!!
+                        dialogLayout.findViewById(R.id.dialog_opent_exchge_cl)
                     val closeExchge: ConstraintLayout =
-                        dialogLayout.findViewById(R.id.dialog_close_exchge_cl)!!
+                        dialogLayout.findViewById(R.id.dialog_close_exchge_cl)
                     close.setOnClickListener { alertDialog.dismiss() }
                     // Both rows get the same dialog; the last argument is 0 for the open row and 1
                     // for the close row.
