@@ -60,4 +60,9 @@ public final class DashBoardFormGameViewModel extends c0_2 {
     public final Object submitBid(DashBoardFormRequestBody body, Continuation<? super CommonResponse> continuation) {
         return this.getDashBoardGameDataUseCase.repository.getDashBoardForm(body, continuation);
     }
+
+    /** Places a bid form of a fun-jodi game. */
+    public final Object submitGameBid(DashBoardFormRequestBody body, Continuation<? super CommonResponse> continuation) {
+        return this.getDashBoardGameDataUseCase.repository.getDashBoardGameData(body, continuation);
+    }
 }

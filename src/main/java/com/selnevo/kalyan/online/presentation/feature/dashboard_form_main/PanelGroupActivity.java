@@ -205,4 +205,25 @@ public final class PanelGroupActivity extends BaseActivity implements BetInputLi
             bidRecycler = b.bidsRecycler;
         }
     }
+
+    /* The names DialogActionListener (type 5) reads. */
+    public final ArrayList<BetItem> getCartItems() {
+        return bidList;
+    }
+
+    public final String getDataId() {
+        return title;
+    }
+
+    public final String getPendingBet() {
+        return newDate;
+    }
+
+    public final String getTitleText() {
+        return subtitle;
+    }
+
+    public final String getPendingNumber() {
+        return totalPoints;
+    }
 }

@@ -176,4 +176,13 @@ public final class SpDpTpMotorActivity extends BaseActivity implements BetInputL
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
+
+    /* The names DialogActionListener (type 9) reads. */
+    public final String getTitleText() {
+        return title;
+    }
+
+    public final String getTotal() {
+        return totalPoints;
+    }
 }

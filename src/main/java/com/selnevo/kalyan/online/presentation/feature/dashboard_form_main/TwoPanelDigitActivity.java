@@ -180,4 +180,17 @@ public final class TwoPanelDigitActivity extends BaseActivity implements BetInpu
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
+
+    /* The names DialogActionListener (type 12) reads. */
+    public final ArrayList<BetItem> getItems() {
+        return bidList;
+    }
+
+    public final String getTitleText() {
+        return gameName;
+    }
+
+    public final String getPendingBet() {
+        return newDate;
+    }
 }

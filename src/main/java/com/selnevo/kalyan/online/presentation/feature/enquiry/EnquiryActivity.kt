@@ -17,7 +17,7 @@ import com.selnevo.kalyan.online.R
 class EnquiryActivity : BaseActivity() {
     lateinit var binding: EnquiryBinding
     lateinit var viewModel: EnquiryViewModel
-    @JvmField var progressDialog: Dialog? = null
+    lateinit var progressDialog: Dialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,9 +32,9 @@ class EnquiryActivity : BaseActivity() {
                 binding.enquiryInput.error = getString(R.string.error_empty_input_field)
                 return@setOnClickListener
             }
-            progressDialog?.show()
+            progressDialog.show()
             viewModel.submitEnquiry(text).observe(this) { response ->
-                progressDialog?.dismiss()
+                progressDialog.dismiss()
                 if (response.status) binding.enquiryInput.setText("")
                 Snackbar.make(binding.root, response.msg ?: "", Snackbar.LENGTH_LONG).show()
             }

@@ -37,19 +37,19 @@ import java.util.UUID
 
 @AndroidEntryPoint
 class NavigationMainActivity : BaseActivity() {
-    private lateinit var binding: ActivityMainBinding
+    lateinit var binding: ActivityMainBinding
     private var backPressedOnce = false
 
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
     private lateinit var appBarConfiguration: AppBarConfiguration
 
-    private lateinit var userid: String
+    lateinit var userid: String
     private lateinit var userName: String
     private lateinit var mobile: String
 
     private lateinit var playerId: String
     private var appVersion: String? = null
-    private var email: String? = null
+    var email: String? = null
 
     private val homeViewModel by viewModels<HomeViewModel>()
 
