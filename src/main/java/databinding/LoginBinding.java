@@ -20,6 +20,8 @@ public final class LoginBinding implements ViewBinding {
     public final View loginWhatsapp;
     public final View loginFacebook;
     public final View supportCard;
+    public final View loginSignUp;
+    public final View loginForgotPassword;
 
     private LoginBinding(View root) {
         this.root = root;
@@ -30,6 +32,8 @@ public final class LoginBinding implements ViewBinding {
         this.loginWhatsapp = RequiredViews.get(root, R.id.loginWhatsapp);
         this.loginFacebook = RequiredViews.get(root, R.id.loginFacebook);
         this.supportCard = RequiredViews.get(root, R.id.supportCard);
+        this.loginSignUp = RequiredViews.get(root, R.id.loginSignUp);
+        this.loginForgotPassword = RequiredViews.get(root, R.id.loginForgotPassword);
     }
 
     @Override

@@ -2,6 +2,7 @@ package game
 
 import android.app.ProgressDialog
 import android.content.Intent
+import app.ui.callbacks.ResponseHandler
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import androidx.lifecycle.LiveData
@@ -13,6 +14,7 @@ import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithUserId
 import com.selnevo.kalyan.online.data.model.response_body.main.GameResponse
 import com.selnevo.kalyan.online.data.model.response_body.main.Result
+import com.selnevo.kalyan.online.presentation.feature.web_activity.WebViewActivity
 import usecase.GetOrSaveDataToLocalUseCase
 
 /**
@@ -36,9 +38,6 @@ abstract class GameListScreen : BaseActivity() {
 
     abstract fun games(request: CommonRequestWithUserId): LiveData<GameResponse>
 
-    /** The chart address of this list in the answer. */
-    abstract fun chartOf(response: GameResponse): String
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = GameListBinding.inflate(layoutInflater)
@@ -55,29 +54,14 @@ abstract class GameListScreen : BaseActivity() {
         } catch (e: Exception) {
         }
         pDialog = dialog
-        games(CommonRequestWithUserId(user_id = preferences().getString("userid"))).observe(this) { showGames(it) }
-    }
-
-    /** What ResponseHandler cases 16 (gali-disawar) and 19 (starline) do with the answer; empty says so. */
-    fun showGames(response: GameResponse) {
-        progressDialog().dismiss()
-        chartUrl = chartOf(response)
-        if (response.result.isNotEmpty()) {
-            binding.recyclerView.adapter = GameListAdapter(ArrayList<Result>(response.result), this, mode)
-        } else {
-            Snackbar.make(binding.root, "No Data Found!!", Snackbar.LENGTH_LONG).show()
-        }
+        games(CommonRequestWithUserId(user_id = preferences().getString("userid"))).observe(this) { ResponseHandler(if (mode == 0) 16 else 19, this).invoke(it) }
     }
 
     /** Opens the chart page in the app's web screen. */
     fun openChart() {
         if (chartUrl.isEmpty()) return
         val url = if (chartUrl.startsWith("http")) chartUrl else config.BaseUrlSource.baseUrl + chartUrl
-        startActivity(Intent().setClassName(this, WEB_SCREEN).putExtra("url", url))
-    }
-
-    companion object {
-        const val WEB_SCREEN = "com.selnevo.kalyan.online.presentation.feature.web_activity.WebViewActivity"
+        startActivity(Intent(this, WebViewActivity::class.java).putExtra("url", url))
     }
 }
 

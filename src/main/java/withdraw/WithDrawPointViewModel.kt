@@ -4,15 +4,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.listeners.OnItemClickListener
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithUserId
-import com.selnevo.kalyan.online.data.model.request_body.GetUserWithdrawFundRequestBody
-import com.selnevo.kalyan.online.data.model.response_body.CommonResponse
 import com.selnevo.kalyan.online.data.model.response_body.withdraw_point_history.UserPointWithdrawHistoryResponse
 import com.selnevo.kalyan.online.utils.DataState
 import javax.inject.Inject
 import usecase.GetOrSaveDataToLocalUseCase
 import usecase.WithdrawUseCase
 
-/** The withdraw screen: the user's requests and a new one. */
+/** The withdraw screen: the user's requests (a new one goes through the security PIN screen). */
 class WithDrawPointViewModel(
     @JvmField val preferences: GetOrSaveDataToLocalUseCase,
     @JvmField val withdrawUseCase: WithdrawUseCase
@@ -28,10 +26,6 @@ class WithDrawPointViewModel(
             if (it is DataState.Success) DataState.Success(WithdrawStatus(it.data?.status, it.data?.withdraw_status.orEmpty(), ""))
             else it as DataState.Failure
         }
-
-    /** The server refuses an amount past the wallet or under its minimum, with its msg. */
-    suspend fun requestWithdraw(request: GetUserWithdrawFundRequestBody): CommonResponse =
-        withdrawUseCase.repository.getUserWithdrawFund(request)
 }
 
 class WithdrawStatus(val status: Boolean?, val openStatus: String, val closeStatus: String)

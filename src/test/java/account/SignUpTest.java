@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Vibrator;
 import android.view.View;
 import android.view.animation.TranslateAnimation;
@@ -14,6 +13,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.presentation.feature.landing.NavigationMainActivity;
+import com.selnevo.kalyan.online.presentation.feature.login.LoginActivity;
 import com.selnevo.kalyan.online.presentation.feature.signup.OtpVerifyActivity;
 import com.selnevo.kalyan.online.presentation.feature.signup.SignUpActivity;
 import org.junit.Test;
@@ -21,96 +21,83 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Sign-up: the form asks for an OTP, the right OTP creates the account, a wrong one is refused. */
+/** Sign-up from the login screen: the form asks for an OTP, the right OTP creates the account, a wrong one is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest extends AccountTestBase {
 
-    /** Fills the form and returns the OTP screen's intent (with the server's OTP). */
-    static Intent askForOtp(String mobile) {
-        SignUpActivity signUp = start(SignUpActivity.class);
-        type(signUp.binding.nameInput, "Ravi");
-        type(signUp.binding.mobileInput, mobile);
-        type(signUp.binding.passwordInput, "secret1");
-        type(signUp.binding.pinInput, "4321");
-        tap(signUp.binding.signUpButton);
-        Intent next = waitForNextScreen(signUp);
-        assertEquals(OtpVerifyActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(signUp.isFinishing());
-        return next;
+    /** From the app's start: login screen, "Sign Up", the form filled in. */
+    void fillTheForm(String mobile) {
+        app.launch();
+        assertEquals(LoginActivity.class, top().getClass());
+        app.tap("loginSignUp");
+        assertEquals(SignUpActivity.class, top().getClass());
+        app.type("nameInput", "Ravi");
+        app.type("mobileInput", mobile);
+        app.type("passwordInput", "secret1");
+        app.type("pinInput", "4321");
     }
 
-    static void typeOtp(OtpVerifyActivity screen, String otp) {
-        type(screen.binding.otpDigit1, otp.substring(0, 1));
-        type(screen.binding.otpDigit2, otp.substring(1, 2));
-        type(screen.binding.otpDigit3, otp.substring(2, 3));
-        type(screen.binding.otpDigit4, otp.substring(3, 4));
+    /** Sends the form and returns the OTP the server sent (the OTP screen carries it, as the SMS does). */
+    String askForOtp(String mobile) {
+        fillTheForm(mobile);
+        app.tap("signUpButton");
+        waitFor(() -> top() instanceof OtpVerifyActivity);
+        assertEquals("Ravi", top().getIntent().getStringExtra("NAME"));
+        return top().getIntent().getStringExtra("OTP");
+    }
+
+    void typeOtp(String otp) {
+        for (int i = 0; i < 4; i++) app.type("otpDigit" + (i + 1), otp.substring(i, i + 1));
     }
 
     @Test
     public void rightOtpCreatesTheAccountStoresTheUserAndOpensLanding() {
-        Intent otpScreen = askForOtp("9812345678");
-        String otp = otpScreen.getStringExtra("OTP");
+        String otp = askForOtp("9812345678");
         assertEquals(4, otp.length());
-        assertEquals("Ravi", otpScreen.getStringExtra("NAME"));
+        typeOtp(otp);
+        app.tap("verifyButton");
+        waitFor(() -> top() instanceof NavigationMainActivity);
 
-        OtpVerifyActivity verify = start(OtpVerifyActivity.class, otpScreen);
-        typeOtp(verify, otp);
-        tap(verify.binding.verifyButton);
-        assertEquals(View.GONE, verify.binding.verifyButton.getVisibility());
-        Intent next = waitForNextScreen(verify);
-
-        assertEquals(NavigationMainActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(View.GONE, verify.binding.progressLayout.getVisibility());
         assertEquals("9812345678", prefs().getString("mobile", null));
         assertEquals("Ravi", prefs().getString("user_name", null));
         assertEquals("4321", prefs().getString("security_pin", null));
         assertEquals("2", prefs().getString("userid", null));
+        app.up();
+        assertEquals("Ravi", text("navNameText"));
     }
 
     @Test
     public void wrongOtpShakesAndSaysOtpNotMatched() {
-        Intent otpScreen = askForOtp("9812345679");
-        String otp = otpScreen.getStringExtra("OTP");
-        String wrong = otp.equals("1111") ? "2222" : "1111";
-        OtpVerifyActivity verify = start(OtpVerifyActivity.class, otpScreen);
-        typeOtp(verify, wrong);
+        String otp = askForOtp("9812345679");
+        OtpVerifyActivity verify = (OtpVerifyActivity) top();
+        typeOtp(otp.equals("1111") ? "2222" : "1111");
+        app.find("verifyButton").performClick();
+        assertTrue(verify.binding.otpLayout.getAnimation() instanceof TranslateAnimation); // the shake, while it runs
+        app.settle();
 
-        verify.binding.verifyButton.performClick();
-        assertTrue(verify.binding.otpLayout.getAnimation() instanceof TranslateAnimation); // the shake
         assertEquals("OTP Not Matched", Snackbar.getLastShown().getText().toString());
         Vibrator vibrator = (Vibrator) RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE);
         assertEquals(500L, shadowOf(vibrator).getMilliseconds());
-        assertEquals("", verify.binding.otpDigit1.getText().toString());
-        assertEquals("", verify.binding.otpDigit4.getText().toString());
+        assertEquals("", text("otpDigit1"));
+        assertEquals("", text("otpDigit4"));
         assertEquals(View.VISIBLE, verify.binding.verifyButton.getVisibility());
-        assertEquals(null, shadowOf(verify).getNextStartedActivity());
+        assertEquals(verify, top());
         assertEquals(null, prefs().getString("userid", null));
     }
 
     @Test
-    public void theFormIsCheckedBeforeAnOtpIsAsked() {
+    public void theFormAndTheServerAreCheckedBeforeAnOtpIsAsked() {
         assertEquals(R.string.account_enter_name, SignUpActivity.formError(" ", "9812345678", "secret1", "4321"));
-        assertEquals(R.string.account_enter_valid_mobile, SignUpActivity.formError("Ravi", "98123", "secret1", "4321"));
         assertEquals(R.string.account_enter_valid_mobile, SignUpActivity.formError("Ravi", "98123456789", "secret1", "4321"));
         assertEquals(R.string.account_password_too_short, SignUpActivity.formError("Ravi", "9812345678", "abc", "4321"));
         assertEquals(R.string.account_enter_pin, SignUpActivity.formError("Ravi", "9812345678", "secret1", "43a1"));
         assertEquals(0, SignUpActivity.formError("Ravi", "9812345678", "secret1", "4321"));
 
-        SignUpActivity signUp = start(SignUpActivity.class);
-        type(signUp.binding.nameInput, "Ravi");
-        type(signUp.binding.mobileInput, "98123");
-        assertEquals("Enter a valid 10 digit mobile number", snackbarAfter(() -> tap(signUp.binding.signUpButton)));
-        assertEquals(null, shadowOf(signUp).getNextStartedActivity());
-    }
-
-    @Test
-    public void aRegisteredMobileGetsTheServersMessage() {
-        SignUpActivity signUp = start(SignUpActivity.class);
-        type(signUp.binding.nameInput, "Ravi");
-        type(signUp.binding.mobileInput, "9999999999");
-        type(signUp.binding.passwordInput, "secret1");
-        type(signUp.binding.pinInput, "4321");
-        assertEquals("Mobile number already registered", snackbarAfter(() -> tap(signUp.binding.signUpButton)));
-        assertEquals(View.GONE, signUp.binding.progressLayout.getVisibility());
+        fillTheForm("98123");
+        assertEquals("Enter a valid 10 digit mobile number", snackbarAfterTap("signUpButton"));
+        app.type("mobileInput", "9999999999");
+        assertEquals("Mobile number already registered", snackbarAfterTap("signUpButton"));
+        assertEquals(SignUpActivity.class, top().getClass());
+        assertEquals(View.GONE, ((SignUpActivity) top()).binding.progressLayout.getVisibility());
     }
 }

@@ -54,6 +54,8 @@ public final class AppDriver {
     }
 
     public final BackendServer server;
+    /** The chat's socket.io stand-in; the app's socket URL setting (app.socketUrl) points at it. */
+    public final server.ChatServer chat;
     public final String baseUrl;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
@@ -66,6 +68,8 @@ public final class AppDriver {
         server = new BackendServer(0);
         baseUrl = "http://127.0.0.1:" + server.start() + "/";
         System.setProperty(config.BaseUrlSource.PROPERTY, baseUrl);
+        chat = new server.ChatServer(0).start();
+        System.setProperty("app.socketUrl", chat.getUrl());
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("media"); // a device's external media dir (APK download)
         toastsSeen = ShadowToast.shownToastCount();
     }
@@ -86,6 +90,8 @@ public final class AppDriver {
                 .setClassName(app(), SplashActivity.class.getName());
         stack.add(Robolectric.buildActivity(SplashActivity.class, intent).setup());
         settle();
+        // The first run asks for a language first; choose it as a user would.
+        if (top() instanceof com.selnevo.kalyan.online.presentation.feature.language_selector.LanguageSelectorActivity) tap("englishButton");
         return this;
     }
 
@@ -303,5 +309,7 @@ public final class AppDriver {
         }
         stack.clear();
         server.stop();
+        // Netty's graceful shutdown waits seconds; the next run takes another free port meanwhile.
+        new Thread(chat::stop).start();
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
 import app.dashboard.clicks.DialogDismissListener
-import app.callbacks.BidConfirmListener as DialogActionListener
+import app.ui.clicks.DialogActionListener
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.TriplePanaActivity
 import graphics.DrawableUtils
@@ -207,11 +207,11 @@ class DashboardClickHandler(
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                     dialog.setContentView(dialogView)
 
-                    val countText = dialog.findViewById<TextView>(R.id.cnum)!!
-                    val pointsText = dialog.findViewById<TextView>(R.id.ptext)!!
-                    val amountText = dialog.findViewById<TextView>(R.id.a)!!
-                    val boundText = dialog.findViewById<TextView>(R.id.s)!!
-                    val recyclerView = dialog.findViewById<RecyclerView>(R.id.recyclerviewcommon)!!
+                    val countText = dialog.findViewById<TextView>(R.id.cnum)
+                    val pointsText = dialog.findViewById<TextView>(R.id.ptext)
+                    val amountText = dialog.findViewById<TextView>(R.id.a)
+                    val boundText = dialog.findViewById<TextView>(R.id.s)
+                    val recyclerView = dialog.findViewById<RecyclerView>(R.id.recyclerviewcommon)
 
                     ResponseHelper.bindCount(a.items, countText)
                     pointsText.text = a.totalPoints
@@ -224,9 +224,9 @@ class DashboardClickHandler(
                         1,
                     )
 
-                    val cancel = dialog.findViewById<AppCompatButton>(R.id.cancelb)!!
-                    val ok = dialog.findViewById<AppCompatButton>(R.id.okb)!!
-                    val headingText = dialog.findViewById<TextView>(R.id.td)!!
+                    val cancel = dialog.findViewById<AppCompatButton>(R.id.cancelb)
+                    val ok = dialog.findViewById<AppCompatButton>(R.id.okb)
+                    val headingText = dialog.findViewById<TextView>(R.id.td)
 
                     headingText.text = a.gameTitle
                     recyclerView.adapter = BidListAdapter(

@@ -181,16 +181,16 @@ class PanaBulkClickListener(val activity: SinglePanaBulkActivity, val action: In
                             // non-null TextView type.
                             val walletTotalTv: TextView = dialog.findViewById(
                                 R.id.totalPointsEndTV
-                            )!!
+                            )
                             val marketStatusTV: TextView = dialog.findViewById(
                                 R.id.marketStatusEndTV
-                            )!!
+                            )
                             val individualPointTV: TextView = dialog.findViewById(
                                 R.id.individualSinglePoints
-                            )!!
+                            )
                             val totalPointTV: TextView = dialog.findViewById(
                                 R.id.individualTotalPoints
-                            )!!
+                            )
                             val amountRecycler: RecyclerView = dialog.findViewById(R.id.pointsEndTV)
                             // The total of the bids is written into the view named walletTotalTv,
                             // while individualPointTV below receives walletTotal; the ids and the
@@ -216,7 +216,7 @@ class PanaBulkClickListener(val activity: SinglePanaBulkActivity, val action: In
                                 dialog.findViewById(R.id.placeBtn)
                             val marketNameTV: TextView = dialog.findViewById(
                                 R.id.marketNameTV
-                            )!!
+                            )
                             marketNameTV.text = marketName
                             // The adapter gets the activity's bids list directly, so the dialog
                             // shows the bids as they are when it opens.

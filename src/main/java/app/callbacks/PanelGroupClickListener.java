@@ -14,19 +14,18 @@ import app.dashboard.clicks.BidCart;
 import app.helpers.ResponseHelper;
 import app.models.BetItem;
 import app.ui.DialogHelper;
-import app.ui.callbacks.LiveDataObserver;
+import app.ui.clicks.DialogActionListener;
 import app.utils.AmountUtils;
 
 /**
  * The panel group screen's clicks; the action picks what a click does: 0 back; 9 the session
  * chooser once the open session is over (6/7 only relabel); 10 the chooser while it runs (13/14
- * also set buttonState); 4 adds the pana's panel group; 5 the confirm dialog, whose OK (15)
- * submits. Written after SpMotorClickListener.
+ * also set buttonState); 4 adds the pana's panel group; 5 the confirm dialog, whose OK submits
+ * (DialogActionListener type 5). Written after SpMotorClickListener.
  */
 public final class PanelGroupClickListener implements View.OnClickListener {
     public final PanelGroupActivity activity;
     public final int action;
-    public Dialog dialog;
 
     public PanelGroupClickListener(PanelGroupActivity activity, int action) {
         this.activity = activity;
@@ -64,16 +63,9 @@ public final class PanelGroupClickListener implements View.OnClickListener {
                     DialogHelper.showMessage(binding.root, "Please Add Bids?.");
                     return;
                 }
-                PanelGroupClickListener ok = new PanelGroupClickListener(act, 15);
-                ok.dialog = BidCart.showConfirm(act, act.title, act.bidList, act.totalPoints, act.currentDate,
+                Dialog dialog = BidCart.showConfirm(act, act.title, act.bidList, act.totalPoints, act.currentDate,
                         binding.infoBar.infoText, act);
-                ok.dialog.findViewById(R.id.okb).setOnClickListener(ok);
-                break;
-            case 15:
-                dialog.dismiss();
-                act.getProgressDialog().show();
-                BidCart.submit(act.getViewModel(), act.bidList, act.title, act.newDate, act.gameId, act.subtitle, act.totalPoints)
-                        .observe(act, new LiveDataObserver(37, new PanelGroupResponseHandler(act, 1)));
+                dialog.findViewById(R.id.okb).setOnClickListener(new DialogActionListener(dialog, 5, act));
                 break;
             default:
                 break;

@@ -122,7 +122,7 @@ public final class RedBracketClickListener implements View.OnClickListener {
         AmountUtils.bindDialogSummary(binding.contentInclude.amountText, dialog.findViewById(R.id.s), list, true, 1);
         list.setAdapter(new BidListAdapter(act.cartItems, "1", act, 0));
         dialog.findViewById(R.id.cancelb).setOnClickListener(new DialogDismissListener(dialog, 0));
-        dialog.findViewById(R.id.okb).setOnClickListener(new BidConfirmListener(dialog, 6, act));
+        dialog.findViewById(R.id.okb).setOnClickListener(new app.ui.clicks.DialogActionListener(dialog, 6, act));
         dialog.show();
     }
 }

@@ -217,6 +217,8 @@ class SinglePanaClickListener(val activity: SinglePanaActivity, val action: Int)
                                 )
                                 activity.binding().summaryLayout.setVisibility(View.VISIBLE)
                                 activity.binding().actionLayout.setVisibility(View.VISIBLE)
+                                // The card holding the rows (onCartItemChanged hides it again when the last row goes).
+                                activity.binding().cardContainer.setVisibility(View.VISIBLE)
                             } else {
                                 activity.binding().summaryLayout.setVisibility(View.GONE)
                                 activity.binding().actionLayout.setVisibility(View.GONE)
@@ -281,11 +283,11 @@ class SinglePanaClickListener(val activity: SinglePanaActivity, val action: Int)
                     dialogView.setBackground(DrawableUtils.getDrawable(activity, R.drawable.boarder))
                     dialog.requestWindowFeature(1)
                     dialog.setContentView(dialogView)
-                    val bidCountView: TextView = dialog.findViewById(R.id.bidCountText)!!
-                    val totalPointsView: TextView = dialog.findViewById(R.id.totalPointsText)!!
-                    val walletView: TextView = dialog.findViewById(R.id.walletText)!!
-                    val remainingView: TextView = dialog.findViewById(R.id.remainingText)!!
-                    val bidListView: RecyclerView = dialog.findViewById(R.id.bidList)!!
+                    val bidCountView: TextView = dialog.findViewById(R.id.bidCountText)
+                    val totalPointsView: TextView = dialog.findViewById(R.id.totalPointsText)
+                    val walletView: TextView = dialog.findViewById(R.id.walletText)
+                    val remainingView: TextView = dialog.findViewById(R.id.remainingText)
+                    val bidListView: RecyclerView = dialog.findViewById(R.id.bidList)
                     // The dialog shows the bid count, total and wallet balance as they stand in
                     // the activity. It does not recompute them.
                     ResponseHelper.showCount(bidItems, bidCountView)
@@ -298,9 +300,9 @@ class SinglePanaClickListener(val activity: SinglePanaActivity, val action: Int)
                         true,
                         1
                     )
-                    val cancelButton: AppCompatButton = dialog.findViewById(R.id.cancelBtn)!!
-                    val okButton: AppCompatButton = dialog.findViewById(R.id.okBtn)!!
-                    val gameTitleView: TextView = dialog.findViewById(R.id.game_title)!!
+                    val cancelButton: AppCompatButton = dialog.findViewById(R.id.cancelBtn)
+                    val okButton: AppCompatButton = dialog.findViewById(R.id.okBtn)
+                    val gameTitleView: TextView = dialog.findViewById(R.id.game_title)
                     gameTitleView.setText(activity.gameName)
                     // The dialog list uses the same bidItems with a final argument of 0, while the
                     // main screen list passes 1.

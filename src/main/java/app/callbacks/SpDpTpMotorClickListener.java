@@ -15,19 +15,18 @@ import app.dashboard.clicks.BidCart;
 import app.helpers.ResponseHelper;
 import app.models.BetItem;
 import app.ui.DialogHelper;
-import app.ui.callbacks.LiveDataObserver;
+import app.ui.clicks.DialogActionListener;
 import app.utils.AmountUtils;
 
 /**
  * The SP/DP/TP motor screen's clicks; the action picks what a click does: 0 back; 9 the session
  * chooser once the open session is over (6/7 only relabel); 10 the chooser while it runs (11/12
- * also set buttonState); 4 adds the motor's bids; 5 the confirm dialog, whose OK (15) submits.
+ * also set buttonState); 4 adds the motor's bids; 5 the confirm dialog, whose OK submits (DialogActionListener type 9).
  * Written after SpMotorClickListener.
  */
 public final class SpDpTpMotorClickListener implements View.OnClickListener {
     public final SpDpTpMotorActivity activity;
     public final int action;
-    public Dialog dialog;
 
     public SpDpTpMotorClickListener(SpDpTpMotorActivity activity, int action) {
         this.activity = activity;
@@ -65,16 +64,9 @@ public final class SpDpTpMotorClickListener implements View.OnClickListener {
                     DialogHelper.showMessage(binding.root, "Please Add Bids?.");
                     return;
                 }
-                SpDpTpMotorClickListener ok = new SpDpTpMotorClickListener(act, 15);
-                ok.dialog = BidCart.showConfirm(act, act.title, act.entries, act.totalPoints, act.baseTotal,
+                Dialog dialog = BidCart.showConfirm(act, act.title, act.entries, act.totalPoints, act.baseTotal,
                         binding.dateInclude.textView, act);
-                ok.dialog.findViewById(R.id.okb).setOnClickListener(ok);
-                break;
-            case 15:
-                dialog.dismiss();
-                act.getProgressDialog().show();
-                BidCart.submit(act.getViewModel(), act.entries, act.title, act.remark, act.gameId, act.subtitle, act.totalPoints)
-                        .observe(act, new LiveDataObserver(31, new SpDpTpMotorCallback(act, 1)));
+                dialog.findViewById(R.id.okb).setOnClickListener(new DialogActionListener(dialog, 9, act));
                 break;
             default:
                 break;

@@ -156,7 +156,7 @@ public final class SpMotorClickListener implements View.OnClickListener {
         AmountUtils.bindDialogSummary(binding.contentInclude.amountText, dialog.findViewById(R.id.s), list, true, 1);
         list.setAdapter(new BidListAdapter(act.items, "1", act, 0));
         dialog.findViewById(R.id.cancelb).setOnClickListener(new DialogDismissListener(dialog, 0));
-        dialog.findViewById(R.id.okb).setOnClickListener(new BidConfirmListener(dialog, 10, act));
+        dialog.findViewById(R.id.okb).setOnClickListener(new app.ui.clicks.DialogActionListener(dialog, 10, act));
         dialog.show();
     }
 }

@@ -9,14 +9,15 @@ import app.adapters.BidListAdapter;
 import app.helpers.ResponseHelper;
 import app.ui.DialogHelper;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import kb.l_2;
+import lb.j_2;
 
 /**
  * Callback run with one server response for the two panel digit screen; mode 0 handles the date,
- * limits and wallet, any other mode the submit. Written after DpMotorCallback.
+ * limits and wallet, any other mode the submit. Written after DpMotorCallback. A j_2 and l_2, as
+ * DialogActionListener hands it to CallbackObserver.
  */
-public final class TwoPanelDigitCallback extends Lambda implements Function1 {
+public final class TwoPanelDigitCallback extends j_2 implements l_2 {
     public final TwoPanelDigitActivity activity;
     public final int mode;
 

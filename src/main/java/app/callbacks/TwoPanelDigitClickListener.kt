@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.BidListAdapter
 import app.dashboard.clicks.DialogDismissListener
-import app.callbacks.TwoPanelDigitSubmitListener as DialogActionListener
+import app.ui.clicks.DialogActionListener
 import app.utils.AmountUtils
 import app.utils.DialogHelper
 import app.utils.DrawableUtils

@@ -1,11 +1,4 @@
 package app.dialogs
 
-import android.view.View
-import app.callbacks.BidConfirmListener
-
-/**
- * app.ui.clicks.DialogActionListener under the name PanaBulkClickListener imports. That hub waits in
- * pending/ (it names screens not written yet), so for now the bidding confirm types go to
- * [BidConfirmListener], which holds the hub's code for them.
- */
-class DialogActionListener(target: Any?, type: Int, payload: Any?) : View.OnClickListener by BidConfirmListener(target, type, payload)
+/** The confirm-dialog listener [app.ui.clicks.DialogActionListener] under the name PanaBulkClickListener imports. */
+typealias DialogActionListener = app.ui.clicks.DialogActionListener

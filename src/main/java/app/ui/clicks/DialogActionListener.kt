@@ -74,11 +74,16 @@ import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SpMoto
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.TriplePanaActivity
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.TwoPanelDigitActivity
 import com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games.RedBracketActivity as FunJodiRedBracketActivity
+import com.selnevo.kalyan.online.presentation.feature.chat.ChatActivity
+import com.selnevo.kalyan.online.presentation.feature.contact_us.ContactusActivity
 import com.selnevo.kalyan.online.presentation.feature.enquiry.EnquiryActivity
+import com.selnevo.kalyan.online.presentation.feature.game_rate.GameRateActivity
 import com.selnevo.kalyan.online.presentation.feature.image_display.ImageDisplayActivity
 import com.selnevo.kalyan.online.presentation.feature.landing.NavigationMainActivity
 import com.selnevo.kalyan.online.presentation.feature.language_selector.LanguageSelectorActivity
 import com.selnevo.kalyan.online.presentation.feature.notice.NoticeActivity
+import com.selnevo.kalyan.online.presentation.feature.notification.NotificationActivity
+import com.selnevo.kalyan.online.presentation.feature.profile.ProfileActivity
 import com.selnevo.kalyan.online.presentation.feature.rules.HowToPlayActivity
 import com.selnevo.kalyan.online.presentation.feature.rules.Terms
 import com.selnevo.kalyan.online.presentation.feature.settings.SettingsActivity
@@ -526,6 +531,7 @@ class DialogActionListener(
                 navItem.selected = true
                 (activity.binding.primary as DrawerLayout).c(false)
                 // Types 1 to 5, 8, 9, 11, 13 and 14 hide the secondary layout; 6 and 7 show it.
+                // Types 10, 12 and 15 to 17 hide it as well.
                 when (navItem.type) {
                     1 -> {
                         ((activity.binding.content as NavigationBinding).secondary as LinearLayout).visibility = View.GONE
@@ -617,6 +623,27 @@ class DialogActionListener(
                         // Uses the same title string as the enquiry entry.
                         bar?.setTitle(activity.getString(2132017776))
                         activity.startActivity(Intent(activity, NoticeActivity::class.java))
+                    }
+                    10 -> {
+                        ((activity.binding.content as NavigationBinding).secondary as LinearLayout).visibility = View.GONE
+                        activity.startActivity(Intent(activity, ProfileActivity::class.java))
+                    }
+                    12 -> {
+                        ((activity.binding.content as NavigationBinding).secondary as LinearLayout).visibility = View.GONE
+                        activity.startActivity(Intent(activity, GameRateActivity::class.java).putExtra("screen", "1"))
+                    }
+                    15 -> {
+                        ((activity.binding.content as NavigationBinding).secondary as LinearLayout).visibility = View.GONE
+                        activity.startActivity(Intent(activity, ContactusActivity::class.java))
+                    }
+                    16 -> {
+                        ((activity.binding.content as NavigationBinding).secondary as LinearLayout).visibility = View.GONE
+                        activity.startActivity(Intent(activity, NotificationActivity::class.java))
+                    }
+                    // Support chat (the drawer's "Support Chat" entry).
+                    17 -> {
+                        ((activity.binding.content as NavigationBinding).secondary as LinearLayout).visibility = View.GONE
+                        activity.startActivity(Intent(activity, ChatActivity::class.java))
                     }
                 }
             }

@@ -61,8 +61,8 @@ public final class DashBoardFormGameViewModel extends c0_2 {
         return this.getDashBoardGameDataUseCase.repository.getDashBoardForm(body, continuation);
     }
 
-    /** Places a bid form of a fun-jodi game. */
+    /** Places a bid form of a fun-jodi game (the repository's getDashBoardGameData is a cached read, not a submit). */
     public final Object submitGameBid(DashBoardFormRequestBody body, Continuation<? super CommonResponse> continuation) {
-        return this.getDashBoardGameDataUseCase.repository.getDashBoardGameData(body, continuation);
+        return this.getDashBoardGameDataUseCase.repository.postDashBoardForm(body, continuation);
     }
 }

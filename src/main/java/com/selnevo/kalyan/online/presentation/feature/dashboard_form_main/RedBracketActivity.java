@@ -59,7 +59,7 @@ import app.binding.InspectorLayoutBinding;
  * RecyclerView with a running points total. onCartItemChanged removes one row and refreshes the
  * total and the visibility of the card.
  */
-public final class RedBracketActivity extends BaseActivity implements BetInputListener, CartItemListener {
+public class RedBracketActivity extends BaseActivity implements BetInputListener, CartItemListener {
     public static final int DEFAULT_STATE;
     public ActivityInjectionHelper subscriber;
     /**
@@ -250,7 +250,7 @@ public final class RedBracketActivity extends BaseActivity implements BetInputLi
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         // Calls super.onCreate and injection first, so both are done before the binding and the
         // view model are used.
         injectOnCreate(bundle);

@@ -1,25 +1,90 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games;
 
-import androidx.lifecycle.ViewModelLazy;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
 
-import java.util.ArrayList;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseActivity;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+import com.selnevo.kalyan.online.R;
+import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody;
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel;
+
+import java.util.Arrays;
+
+import app.adapters.BidListAdapter;
 import app.binding.InspectorLayoutBinding;
-import app.models.BetItem;
+import app.callbacks.CallbackObserver;
+import app.callbacks.GameTypeItemClickListener;
+import app.callbacks.RedBracketCheckedListener;
+import app.callbacks.RedBracketClickListener;
+import app.dashboard.clicks.DialogDismissListener;
+import app.funjodi.FunJodiRedBracketCallback;
+import app.helpers.ResponseHelper;
+import app.ui.DialogHelper;
+import app.ui.clicks.DialogActionListener;
+import app.utils.AmountUtils;
 
 /**
- * The fun-jodi red bracket bidding screen (placeholder: only the members its callers read).
+ * The fun-jodi (gali-disawar) red bracket screen: the main red bracket screen (same layout, bracket
+ * list, "all brackets" box, cart, back and add) whose date and submit answers go to
+ * FunJodiRedBracketCallback and whose confirm OK is DialogActionListener type 14.
  */
-public class RedBracketActivity extends BaseActivity {
-    public static int DEFAULT_INT;
-    public static int classMarker;
-    public InspectorLayoutBinding binding;
-    public ArrayList<BetItem> cartItems = new ArrayList<>();
-    public ViewModelLazy viewModelLazy;
-    public String titleText = "";
-    public String statusText = "";
-    public String gameId = "";
-    public String subtitle = "";
-    public String totalPoints = "0";
+public class RedBracketActivity extends com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.RedBracketActivity {
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        injectOnCreate(bundle);
+        binding = InspectorLayoutBinding.inflateVariantB(getLayoutInflater());
+        setContentView(binding.rootLayout);
+        title = getIntent().getStringExtra("title");
+        subtitle = getIntent().getStringExtra("subtitle");
+        gameId = getIntent().getStringExtra("game_id");
+        String id = getIntent().getStringExtra("id");
+        itemId = id == null ? "17" : id;
+        binding.scrollText.setText(title + " " + subtitle);
+        binding.headerView.setOnClickListener(new RedBracketClickListener(this, 0));
+        binding.recyclerList.setHasFixedSize(true);
+        binding.recyclerList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        optionNames.addAll(Arrays.asList(getResources().getStringArray(R.array.red_bracket)));
+        MaterialAutoCompleteTextView input = (MaterialAutoCompleteTextView) binding.input;
+        input.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, optionNames));
+        input.setThreshold(1);
+        input.setOnItemClickListener(new GameTypeItemClickListener(this, 6));
+        DashBoardFormGameViewModel vm = (DashBoardFormGameViewModel) viewModelLazy.getValue();
+        AmountUtils.fetchCurrentDate(vm, new CurrentDateRequestBody(null, vm.getUserId(), gameId == null ? "" : gameId, 1, null), null)
+                .observe(this, new CallbackObserver(5, new FunJodiRedBracketCallback(this, 0)));
+        binding.positiveButton.setOnClickListener(new RedBracketClickListener(this, 1));
+        binding.negativeButton.setOnClickListener(view -> confirm());
+        ((MaterialCheckBox) binding.statusText).addOnCheckedStateChangedListener(new RedBracketCheckedListener(this, 1));
+    }
+
+    /** The confirm dialog (bids, total, wallet before and after); OK submits through DialogActionListener type 14. */
+    private void confirm() {
+        if (cartItems.isEmpty()) {
+            DialogHelper.showMessage(binding.rootLayout, "Please Add Bids?.");
+            return;
+        }
+        Dialog dialog = new Dialog(this);
+        View view = LayoutInflater.from(this).inflate(R.layout.dialogelayout, null, false);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(view);
+        ((TextView) dialog.findViewById(R.id.td)).setText(title);
+        ResponseHelper.bindCount(cartItems, dialog.findViewById(R.id.cnum));
+        ((TextView) dialog.findViewById(R.id.ptext)).setText(totalPoints);
+        ((TextView) dialog.findViewById(R.id.a)).setText(baseAmount);
+        RecyclerView list = dialog.findViewById(R.id.recyclerviewcommon);
+        AmountUtils.bindDialogSummary(binding.contentInclude.amountText, dialog.findViewById(R.id.s), list, true, 1);
+        list.setAdapter(new BidListAdapter(cartItems, "1", this, 0));
+        dialog.findViewById(R.id.cancelb).setOnClickListener(new DialogDismissListener(dialog, 0));
+        dialog.findViewById(R.id.okb).setOnClickListener(new DialogActionListener(dialog, 14, this));
+        dialog.show();
+    }
 }

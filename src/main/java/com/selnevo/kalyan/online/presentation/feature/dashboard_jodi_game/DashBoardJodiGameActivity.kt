@@ -3,6 +3,7 @@ package com.selnevo.kalyan.online.presentation.feature.dashboard_jodi_game
 import androidx.activity.viewModels
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.DigitBasedJodiActivity
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.JodiDigitBulkActivity
+import com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games.RedBracketActivity
 import com.selnevo.kalyan.online.presentation.feature.dashboard_main.DashboardActivity
 import com.selnevo.kalyan.online.presentation.feature.dashboard_main.GameType
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,7 +24,8 @@ class DashBoardJodiGameActivity : DashboardActivity() {
         @JvmField
         val JODI_GAME_TYPES = listOf(
             GameType("16", "Digit Based Jodi", DigitBasedJodiActivity::class.java),
-            GameType("9", "Jodi Digit Bulk", JodiDigitBulkActivity::class.java)
+            GameType("9", "Jodi Digit Bulk", JodiDigitBulkActivity::class.java),
+            GameType("17", "Red Bracket", RedBracketActivity::class.java)
         )
     }
 }

@@ -15,6 +15,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.GameStatusRequestBody
 import com.selnevo.kalyan.online.data.model.response_body.GameStatusResponse
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameActivity
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.ChoicePannaSpDpActivity
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.DashBoardFormActivity
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.DigitBasedJodiActivity
@@ -30,6 +31,11 @@ import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.Single
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SingleDigitBulkActivity
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SinglePanaBulkActivity
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SpMotorActivity
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.JodiDigitActivity
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SinglePanaActivity
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.DoublePanaActivity
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.TriplePanaActivity
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.RedBracketActivity
 import com.selnevo.kalyan.online.presentation.feature.dashboard_game.DashBoardViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import usecase.GetGamesUseCase
@@ -99,6 +105,10 @@ open class DashboardActivity : BaseActivity() {
         @JvmField
         val MAIN_GAME_TYPES = listOf(
             GameType("1", "Single Digit", SingleDigitActivity::class.java),
+            GameType("2", "Jodi Digit", JodiDigitActivity::class.java),
+            GameType("3", "Single Panna", SinglePanaActivity::class.java),
+            GameType("4", "Double Panna", DoublePanaActivity::class.java),
+            GameType("5", "Triple Panna", TriplePanaActivity::class.java),
             GameType("6", "Half Sangam", DashBoardFormActivity::class.java),
             GameType("7", "Full Sangam", FullSangamActivity::class.java),
             GameType("8", "Single Digit Bulk", SingleDigitBulkActivity::class.java),
@@ -110,9 +120,12 @@ open class DashboardActivity : BaseActivity() {
             GameType("14", "SP DP TP", SpDpTpMotorActivity::class.java),
             GameType("15", "Choice Panna", ChoicePannaSpDpActivity::class.java),
             GameType("16", "Digit Based Jodi", DigitBasedJodiActivity::class.java),
+            GameType("17", "Red Bracket", RedBracketActivity::class.java),
             GameType("18", "Odd Even", OddEvenActivity::class.java),
             GameType("19", "Two Panel Digit", TwoPanelDigitActivity::class.java),
-            GameType("20", "Panel Group", PanelGroupActivity::class.java)
+            GameType("20", "Panel Group", PanelGroupActivity::class.java),
+            // The form game screen's type 6 (its own title): an open digit with a close pana.
+            GameType("6", "Bulk Multi Digit", DashBoardFormGameActivity::class.java)
         )
 
         /**

@@ -9,12 +9,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.liveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.HistoryListBinding
-import com.google.android.material.snackbar.Snackbar
+import app.ui.callbacks.ResponseHandler
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithUserId
 import com.selnevo.kalyan.online.data.model.response_body.transaction_history.TransactionHistoryResponse
 import dagger.hilt.android.AndroidEntryPoint
-import history.TransactionHistoryAdapter
 
 /**
  * The wallet's movements (nav destination financialReportFragment), newest first; HistoryFragment shows the same
@@ -39,25 +38,11 @@ open class AccountStatementFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         requireBinding().recyclerView.layoutManager = LinearLayoutManager(requireContext())
         val request = CommonRequestWithUserId(user_id = viewModel.getOrSaveDataToLocalUseCase.getString("userid"))
-        liveData { emit(viewModel.depositHistoryUseCase.repository.getAccountStatement(request)) }.observe(this) { show(it) }
-    }
-
-    /** What ResponseHandler cases 7 / 8 do with the answer; an empty statement also says so. */
-    fun show(response: TransactionHistoryResponse) {
-        requireBinding().progressBar.visibility = View.GONE
-        val emptyText = requireBinding().root.findViewById<View>(R.id.historyEmpty)!!
-        if (response.status) {
-            if (response.transaction_history.isEmpty()) {
-                requireBinding().recyclerView.visibility = View.GONE
-                emptyText.visibility = View.VISIBLE
-            } else {
-                requireBinding().recyclerView.visibility = View.VISIBLE
-                emptyText.visibility = View.GONE
-                requireBinding().recyclerView.adapter =
-                    TransactionHistoryAdapter(response.transaction_history.asReversed(), mode)
-            }
-        } else {
-            Snackbar.make(requireBinding().root, response.msg ?: "", Snackbar.LENGTH_LONG).show()
+        liveData { emit(viewModel.depositHistoryUseCase.repository.getAccountStatement(request)) }.observe(this) { response ->
+            ResponseHandler(if (mode == 0) 7 else 8, this).invoke(response)
+            // An empty statement also says so.
+            requireBinding().root.findViewById<View>(R.id.historyEmpty)!!.visibility =
+                if (response.status && response.transaction_history.isEmpty()) View.VISIBLE else View.GONE
         }
     }
 }

@@ -12,12 +12,14 @@ import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.DashBoardRequestBody
 import com.selnevo.kalyan.online.presentation.feature.add_point.AddPointActivity
 import com.selnevo.kalyan.online.presentation.feature.home.ApiResult
+import com.selnevo.kalyan.online.presentation.feature.history.DepositHistoryActivity
+import com.selnevo.kalyan.online.presentation.feature.history.WithdrawHistoryActivity
 import com.selnevo.kalyan.online.presentation.feature.home.HomeViewModel
 import com.selnevo.kalyan.online.presentation.feature.upi_payment.UpiContainerActivity
 import com.selnevo.kalyan.online.presentation.feature.user_bank_detail.UserBankActivity
 import com.selnevo.kalyan.online.presentation.feature.withdraw_point.WithDrawPointActivity
 
-/** The drawer's funds page: the wallet, and the add-point, withdraw, bank and UPI screens. */
+/** The drawer's funds page: the wallet, and the add-point, withdraw, bank and UPI screens and the deposit / withdraw histories. */
 class FundsFragment : Fragment() {
     private val viewModel: HomeViewModel by viewModels()
     private var walletAmt = ""
@@ -39,6 +41,8 @@ class FundsFragment : Fragment() {
         open(view, R.id.fundsWithdraw) { Intent(it, WithDrawPointActivity::class.java).putExtra("walletAmt", walletAmt) }
         open(view, R.id.fundsBankDetails) { Intent(it, UserBankActivity::class.java) }
         open(view, R.id.fundsUpi) { Intent(it, UpiContainerActivity::class.java) }
+        open(view, R.id.fundsDepositHistory) { Intent(it, DepositHistoryActivity::class.java) }
+        open(view, R.id.fundsWithdrawHistory) { Intent(it, WithdrawHistoryActivity::class.java) }
     }
 
     private fun open(root: View, id: Int, intent: (android.content.Context) -> Intent) =

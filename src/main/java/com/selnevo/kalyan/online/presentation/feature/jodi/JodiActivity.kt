@@ -29,7 +29,6 @@ class JodiActivity : GameListScreen() {
     override fun games(request: CommonRequestWithUserId): LiveData<GameResponse> =
         liveData { GameFetchCoroutine(this, viewModel, request) }
 
-    override fun chartOf(response: GameResponse): String = response.web_gali_disswar_chart_url
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -88,6 +88,8 @@ class NavigationMainActivity : BaseActivity() {
                 MenuModel(12, 2131231156, 2132017758),
                 MenuModel(15, R.drawable.ic_call, R.string.menu_contact_us),
                 MenuModel(16, R.drawable.ic_info, R.string.menu_notifications),
+                MenuModel(9, R.drawable.ic_menu_notice, R.string.menu_enquiry),
+                MenuModel(17, R.drawable.ic_send, R.string.support_chat),
                 MenuModel(6, 2131231242, 2132017771),
                 MenuModel(7, 2131231211, 2132017763)
             )
@@ -101,6 +103,8 @@ class NavigationMainActivity : BaseActivity() {
         mobile = homeViewModel.getValue("mobile")
         homeViewModel.getValue("whatappnumber")
         playerId = homeViewModel.getValue("player_id")
+        // The drawer's share entry sends the stored email.
+        email = homeViewModel.getValue("email")
         // The player id is generated once and saved, so later launches reuse the stored value
         // instead of making a new one.
         if (homeViewModel.getValue("player_id").isEmpty()) {
@@ -198,6 +202,10 @@ class NavigationMainActivity : BaseActivity() {
      */
     fun logout2() {
         ChatSession.instance().logout()
+        // The chat's socket goes too: the next user opens a new one and asks for its own history.
+        (session.ChatSession.instance?.socket as Ja.t_2?)?.socket?.disconnect()
+        session.ChatSession.instance = null
+        store.ChatStore.pendingHistory = true
         homeViewModel.prefs.edit().remove("userid").apply()
         homeViewModel.prefs.edit().remove("player_id").apply()
         homeViewModel.prefs.edit().remove("profile_pic").apply()

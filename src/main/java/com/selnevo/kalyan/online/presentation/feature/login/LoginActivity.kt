@@ -1,9 +1,12 @@
 package com.selnevo.kalyan.online.presentation.feature.login
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import app.base.BaseActivity
 import com.selnevo.kalyan.online.R
+import com.selnevo.kalyan.online.presentation.feature.forgot_password.ForgotPasswordActivity
+import com.selnevo.kalyan.online.presentation.feature.signup.SignUpActivity
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.LoginBinding
 import java.io.IOException
@@ -114,5 +117,7 @@ class LoginActivity : BaseActivity() {
             // status.
             viewModel.setClickEvent(Event(LoginNavigation.MoveToWhatsApp))
         }
+        binding.loginSignUp.setOnClickListener { startActivity(Intent(this, SignUpActivity::class.java)) }
+        binding.loginForgotPassword.setOnClickListener { startActivity(Intent(this, ForgotPasswordActivity::class.java)) }
     }
 }

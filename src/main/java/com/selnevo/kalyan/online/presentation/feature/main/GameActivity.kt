@@ -21,5 +21,4 @@ class GameActivity : GameListScreen() {
     override fun games(request: CommonRequestWithUserId): LiveData<GameResponse> =
         liveData { emit(viewModel.gamesUseCase.repository.getGames(request)) }
 
-    override fun chartOf(response: GameResponse): String = response.web_starline_chart_url
 }

@@ -3,6 +3,7 @@ package com.selnevo.kalyan.online.presentation.feature.splash
 import B6.LiveDataObserver
 import W7.BaseUrlConfigHolder
 import android.content.Intent
+import com.selnevo.kalyan.online.presentation.feature.language_selector.LanguageSelectorActivity
 import android.os.Bundle
 import android.widget.Button
 import android.widget.TextView
@@ -63,12 +64,9 @@ class SplashActivity : BaseActivity() {
         viewModel.loadBaseUrl()
     }
 
-    /** Until a language has been chosen, the language screen comes first and then opens [next] (once that screen is in the app). */
+    /** Until a language has been chosen, the language screen comes first and then opens [next]. */
     private fun firstRun(next: Intent): Intent {
-        val language = Intent().setClassName(this, "$packageName.presentation.feature.language_selector.LanguageSelectorActivity")
-            .putExtra("next", next)
         val chosen = viewModel.preferences.getString("language_selected") == "yes"
-        val landed = runCatching { Class.forName(language.component!!.className, false, classLoader) }.isSuccess
-        return if (chosen || !landed) next else language
+        return if (chosen) next else Intent(this, LanguageSelectorActivity::class.java).putExtra(LanguageSelectorActivity.EXTRA_NEXT, next)
     }
 }

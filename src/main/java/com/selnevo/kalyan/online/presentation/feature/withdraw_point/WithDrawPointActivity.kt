@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseActivity
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithUserId
-import com.selnevo.kalyan.online.data.model.request_body.GetUserWithdrawFundRequestBody
 import com.selnevo.kalyan.online.data.model.response.WithDrawalHistoryList
+import com.selnevo.kalyan.online.presentation.feature.security_pin.SecurityPinActivity
 import com.selnevo.kalyan.online.utils.DataState
 import com.selnevo.kalyan.online.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
@@ -266,16 +266,11 @@ class WithDrawPointActivity : BaseActivity(), WithDrawPointNavigator {
 
     }
 
-    /** Sends the typed points with the chosen method; the server refuses more than the wallet holds. */
+    /** The security PIN guards the request: its screen sends the typed points with the chosen method, then opens this screen again. */
     fun requestWithdraw() {
-        val request = GetUserWithdrawFundRequestBody(user_id = userId, request_amount = binding.l.text.toString().trim(),
-            payment_method = binding.t.selectedItem?.toString().orEmpty())
-        pDialog.show()
-        liveData { emit(viewModel.requestWithdraw(request)) }.observe(this) {
-            pDialog.dismiss()
-            showToast(this, it.msg)
-            if (it.status) { binding.l.setText(""); loadWithdrawals() }
-        }
+        startActivity(Intent(this, SecurityPinActivity::class.java).putExtra("request_amount", binding.l.text.toString().trim())
+            .putExtra("payment_method", binding.t.selectedItem?.toString().orEmpty()))
+        finish()
     }
 
     fun loadStatus(){

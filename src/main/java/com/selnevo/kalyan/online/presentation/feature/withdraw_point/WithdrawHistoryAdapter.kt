@@ -6,11 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.clicks.DialogActionListener
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.response.WithDrawalHistoryList
 import com.selnevo.kalyan.online.data.model.response_body.withdraw_point_history.UserPointWithdrawHistoryResponse
 
-/** The withdraw screen's list: one row per request (points, method, state, date). */
+/** The withdraw screen's list: one row per request (points, method, state, date); a paid row's receipt opens on tap. */
 class WithdrawHistoryAdapter(
     private val context: Context,
     private val items: List<WithDrawalHistoryList>
@@ -31,6 +32,7 @@ class WithdrawHistoryAdapter(
         holder.method.text = item.payment_method
         holder.status.text = item.request_status
         holder.date.text = item.insert_date
+        holder.itemView.setOnClickListener(DialogActionListener(item, 13, context))
     }
 
     override fun getItemCount() = items.size

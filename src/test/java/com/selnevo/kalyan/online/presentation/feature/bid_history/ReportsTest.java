@@ -40,7 +40,7 @@ public class ReportsTest {
     }
 
     /** Two open single-digit bids on KALYAN MORNING (5 and 3, 50 points each), placed through the server's API. */
-    private void placeBids() throws Exception {
+    public static void placeBids(AppDriver app) throws Exception {
         String body = "{\"app_key\":\"" + BackendServer.APP_KEY + "\",\"new_result\":{\"user_id\":\"1\",\"game_id\":\"1\","
                 + "\"game_type\":\"Single Digit\",\"session\":\"Open\",\"result\":[{\"digits\":\"5\",\"points\":\"50\",\"session\":\"Open\"},"
                 + "{\"digits\":\"3\",\"points\":\"50\",\"session\":\"Open\"}]}}";
@@ -70,7 +70,7 @@ public class ReportsTest {
 
     @Test
     public void theBidReportListsTheUsersBidsWithTheirStatus() throws Exception {
-        placeBids();
+        placeBids(app);
         app.server.declareResult("1", "500", null); // open digit 5: the bid on 5 wins, the one on 3 loses
         openFromDrawer("Bid History");
         assertNotNull(app.find("Won"));
@@ -87,7 +87,7 @@ public class ReportsTest {
 
     @Test
     public void theWinReportListsTheWinsBetweenTwoDates() throws Exception {
-        placeBids();
+        placeBids(app);
         app.server.declareResult("1", "500", null);
         openFromDrawer("Win History");
         assertNotNull(app.find("Single Digit 5 won on KALYAN MORNING"));

@@ -32,32 +32,35 @@ import org.robolectric.annotation.GraphicsMode;
 import model.ChatMessage;
 import model.LoadState;
 import runner.AppDriver;
-import server.ChatServer;
 import session.ChatSession;
 import store.ChatStore;
 
-/** The support chat against the socket.io stand-in (user "7"; support is "1"). */
+/** The support chat against the socket.io stand-in the driver starts (a signed-up user; support is "1"). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatActivityTest {
     private final AppDriver app = new AppDriver();
-    private ChatServer chat;
+    private String user;
 
     @Before
     public void start() {
-        chat = new ChatServer(0).start();
-        System.setProperty("app.socketUrl", chat.getUrl());
-        // A fresh process: no session yet, history still to be asked for, no messages.
-        ChatSession.instance = null;
-        ChatStore.pendingHistory = Boolean.TRUE;
-        ChatStore.messages.clear();
-        app.storeUser("7", "Ravi", "9000000007");
+        freshProcess();
+        user = app.server.addUser("Ravi", "9000000007", "secret1", "4321");
+        app.storeUser(user, "Ravi", "9000000007");
     }
 
     @After
     public void stop() {
         app.close();
-        chat.stop();
+        freshProcess();
+    }
+
+    /** As in a new process: no session (the old socket closed), history still to be asked for, no messages. */
+    private static void freshProcess() {
+        if (ChatSession.instance != null) ((Ja.t_2) ChatSession.instance.socket).socket.disconnect();
+        ChatSession.instance = null;
+        ChatStore.pendingHistory = Boolean.TRUE;
+        ChatStore.messages.clear();
     }
 
     private void waitFor(String what, BooleanSupplier done) {
@@ -73,16 +76,19 @@ public class ChatActivityTest {
     }
 
     private boolean storedHas(String text) {
-        for (Map<String, Object> row : chat.history("7")) if (text.equals(row.get("message"))) return true;
+        for (Map<String, Object> row : app.chat.history(user)) if (text.equals(row.get("message"))) return true;
         return false;
     }
 
     @Test
-    public void openingShowsHistoryAndLiveReplies() {
-        chat.reply("7", "Hello from support");
-        openChat();
+    public void fromTheStartTheDrawerOpensTheChatWithHistoryAndLiveReplies() {
+        app.chat.reply(user, "Hello from support");
+        app.launch();
+        app.up();
+        app.tap("Support Chat");
+        assertEquals(ChatActivity.class, app.top().getClass());
         waitFor("history shown", () -> app.find("Hello from support") != null);
-        chat.reply("7", "Still there?");
+        app.chat.reply(user, "Still there?");
         waitFor("reply to the user's room shown", () -> app.find("Still there?") != null);
     }
 
@@ -108,7 +114,7 @@ public class ChatActivityTest {
         fragmentSend();
         EditText input = (EditText) app.find("messageInput");
         assertEquals("This field is empty", String.valueOf(input.getError()));
-        assertTrue(chat.history("7").isEmpty());
+        assertTrue(app.chat.history(user).isEmpty());
     }
 
     private void fragmentSend() {
@@ -148,8 +154,8 @@ public class ChatActivityTest {
         ChatMessage row = ChatStore.messages.get(0);
         assertEquals("base64", row.contentType);
         assertTrue(row.base64, row.base64.startsWith("data:image/png;base64,"));
-        assertEquals("Image200", chat.history("7").get(0).get("message"));
-        assertEquals("photo64.png.png", chat.history("7").get(0).get("image"));
+        assertEquals("Image200", app.chat.history(user).get(0).get("message"));
+        assertEquals("photo64.png.png", app.chat.history(user).get(0).get("image"));
         ImageView image = (ImageView) app.find("rightImage");
         assertNotNull(app.screen(), image);
         image.performClick();
@@ -164,7 +170,7 @@ public class ChatActivityTest {
         openChat();
         pick(imageFile(1200));
         waitFor("snackbar", () -> app.find("Image size must not exceed 1 MB") != null);
-        assertTrue(chat.history("7").isEmpty());
+        assertTrue(app.chat.history(user).isEmpty());
     }
 
     @Test
@@ -178,7 +184,7 @@ public class ChatActivityTest {
         waitFor("voice note echoed", () -> !ChatStore.messages.isEmpty());
         assertEquals(View.VISIBLE, fragment.getBinding().attachButton.getVisibility());
         assertTrue(ChatStore.messages.get(0).base64.startsWith("data:audio/amr;base64,"));
-        assertEquals("Audio200", chat.history("7").get(0).get("message"));
+        assertEquals("Audio200", app.chat.history(user).get(0).get("message"));
         assertNotNull(app.find("secondPlayIcon"));
     }
 
@@ -187,11 +193,9 @@ public class ChatActivityTest {
         // An image sent earlier (another session): history carries only its name.
         openChat();
         pick(imageFile(32));
-        waitFor("sent", () -> chat.history("7").size() == 1);
-        app.close();
-        ChatSession.instance = null;
-        ChatStore.pendingHistory = Boolean.TRUE;
-        ChatStore.messages.clear();
+        waitFor("sent", () -> app.chat.history(user).size() == 1);
+        app.back();
+        freshProcess();
 
         openChat();
         waitFor("history row", () -> ChatStore.messages.size() == 1);

@@ -11,7 +11,10 @@ import android.widget.TextView;
 
 import com.google.android.material.snackbar.Snackbar;
 
+import com.selnevo.kalyan.online.presentation.feature.jodi.JodiActivity;
+
 import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import runner.AppDriver;
 
-/** Bidding screens of issue 12: DP motor, SP/DP/TP motor, odd/even. */
+/** Bidding screens of issue 12: DP motor, SP/DP/TP motor, odd/even, bulk forms, full sangam, two panel digit, panel group, fun-jodi red bracket. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppDriver.AffinityShadow.class)
 public class BidFormsPartCTest {
@@ -259,5 +262,82 @@ public class BidFormsPartCTest {
         assertTrue(app.server.bidsOf("1").contains("678 Open 10"));
         assertEquals(920, app.server.wallet("1"));
         assertTrue(screen.bidList.isEmpty());
+    }
+
+    /** Runs the main looper until done holds (screens without a progress dialog). */
+    private void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("the server did not answer");
+            app.settle();
+        }
+    }
+
+    /** From the gali-disawar list: GALI (open until 11:30 PM) and its game type Red Bracket. */
+    private com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games.RedBracketActivity openFunJodiRedBracket() {
+        app.open(new Intent(app.app(), JodiActivity.class));
+        waitUntil(() -> app.find("GALI") != null);
+        app.tap("GALI");
+        app.tap("Red Bracket");
+        com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games.RedBracketActivity screen =
+                (com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games.RedBracketActivity) app.top();
+        waitUntil(() -> !screen.baseAmount.isEmpty());
+        assertEquals("GALI", screen.title);
+        assertEquals("7", screen.gameId);
+        assertEquals(0, screen.getIntent().getIntExtra("game_type", -1));
+        return screen;
+    }
+
+    @Test
+    public void funJodiRedBracketFromTheGaliMenuAddsABracketAndSubmits() {
+        com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games.RedBracketActivity screen = openFunJodiRedBracket();
+        assertEquals("1000", text(screen.binding.infoBar.infoText));
+        screen.binding.input.setText("05");
+        screen.binding.titleInput.setText("20");
+        screen.binding.positiveButton.performClick();
+        screen.binding.input.setText("50");
+        screen.binding.titleInput.setText("10");
+        screen.binding.positiveButton.performClick();
+        assertEquals(2, screen.cartItems.size());
+        assertEquals("970", text(screen.binding.infoBar.infoText));
+
+        screen.binding.negativeButton.performClick();
+        app.tap("okb");
+        waitUntil(() -> screen.cartItems.isEmpty());
+        assertEquals(Arrays.asList("05  20", "50  10"), app.server.bidsOf("1"));
+        assertEquals(970, app.server.wallet("1"));
+        assertTrue(successMessage().startsWith("Bid placed successfully"));
+    }
+
+    @Test
+    public void funJodiRedBracketTakesOnlyBracketsAndAllBracketsAtOnce() {
+        com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games.RedBracketActivity screen = openFunJodiRedBracket();
+        screen.binding.input.setText("12"); // not a red bracket
+        screen.binding.titleInput.setText("10");
+        screen.binding.positiveButton.performClick();
+        assertEquals("Please enter valid digits", snackbar());
+        assertTrue(screen.cartItems.isEmpty());
+
+        ((com.google.android.material.checkbox.MaterialCheckBox) screen.binding.statusText).setChecked(true);
+        assertFalse(screen.binding.numberInput.isEnabled()); // the jodi field is off while all brackets are chosen
+        screen.binding.titleInput.setText("60");
+        screen.binding.positiveButton.performClick();
+        assertEquals("Wallet points doesn't has sufficient points.", snackbar()); // 20 x 60 > 1000
+        screen.binding.titleInput.setText("10");
+        screen.binding.positiveButton.performClick();
+        assertEquals(20, screen.cartItems.size());
+        assertEquals("00", screen.cartItems.get(0).getDigits());
+        assertEquals("99", screen.cartItems.get(19).getDigits());
+        assertEquals("800", text(screen.binding.infoBar.infoText));
+        ((com.google.android.material.checkbox.MaterialCheckBox) screen.binding.statusText).setChecked(false);
+        assertTrue(screen.binding.numberInput.isEnabled());
+
+        app.server.setTime("11:45 PM"); // GALI's draw has passed: the server refuses, the cart stays
+        screen.binding.negativeButton.performClick();
+        app.tap("okb");
+        waitUntil(() -> snackbar().startsWith("GALI"));
+        assertEquals("GALI: Betting is Closed for Today", snackbar());
+        assertEquals(20, screen.cartItems.size());
+        assertTrue(app.server.bidsOf("1").isEmpty());
     }
 }

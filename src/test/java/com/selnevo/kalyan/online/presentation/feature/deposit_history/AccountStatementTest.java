@@ -2,8 +2,7 @@ package com.selnevo.kalyan.online.presentation.feature.deposit_history;
 
 import static org.junit.Assert.assertNotNull;
 
-
-
+import com.selnevo.kalyan.online.presentation.feature.bid_history.ReportsTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,16 +47,9 @@ public class AccountStatementTest {
     @Test
     public void theStatementListsTheWalletsMovements() throws Exception {
         app.server.setTime("9:00 AM");
-        // a 50-point bid through the server's API takes 50 points from the wallet
-        String body = "{\"app_key\":\"" + server.BackendServer.APP_KEY + "\",\"new_result\":{\"user_id\":\"1\",\"game_id\":\"1\","
-                + "\"game_type\":\"Single Digit\",\"session\":\"Open\",\"result\":[{\"digits\":\"5\",\"points\":\"50\",\"session\":\"Open\"}]}}";
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(app.baseUrl + "api/postDashBoardForm").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        c.getInputStream().close();
+        ReportsTest.placeBids(app); // two 50-point bids take 100 points from the wallet
         openStatement();
         assertNotNull(app.find("Bid"));
-        assertNotNull(app.find("50"));
+        assertNotNull(app.find("100"));
     }
 }

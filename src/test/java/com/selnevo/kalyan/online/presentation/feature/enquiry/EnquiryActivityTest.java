@@ -3,16 +3,16 @@ package com.selnevo.kalyan.online.presentation.feature.enquiry;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import runner.AppDriver;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppDriver.AffinityShadow.class)
 public class EnquiryActivityTest {
     private final AppDriver app = new AppDriver();
 
@@ -22,9 +22,12 @@ public class EnquiryActivityTest {
     }
 
     @Test
-    public void enquiryIsStoredAndItsMessageShown() {
+    public void fromTheStartTheDrawersEnquiryIsStoredAndItsMessageShown() {
         app.storeUser("1", "Demo", "9999999999");
-        app.open(new Intent(app.app(), EnquiryActivity.class));
+        app.launch();
+        app.up();
+        app.tap("Enquiry");
+        assertEquals(EnquiryActivity.class, app.top().getClass());
         app.type("enquiryInput", "When is the result declared?");
         app.tap("submitButton");
         for (int i = 0; i < 50 && app.find("Your enquiry has been submitted") == null; i++) app.settle();

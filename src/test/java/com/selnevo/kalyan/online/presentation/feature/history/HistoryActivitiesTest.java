@@ -11,6 +11,11 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.selnevo.kalyan.online.presentation.feature.funds.FundsFragmentTest;
+
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -34,8 +39,8 @@ public class HistoryActivitiesTest {
         app.close();
     }
 
-    /** What the funds screens send: a deposit order or a withdraw request of the user. */
-    private void post(String call, String json) throws Exception {
+    /** A call of the server's API as the funds screens make it (a deposit order, a withdraw request ...); its answer. */
+    public static JsonObject post(AppDriver app, String call, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(app.baseUrl + "api/" + call).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
@@ -44,7 +49,9 @@ public class HistoryActivitiesTest {
             out.write(("{\"app_key\":\"" + config.AppConstant.APP_KEY + "\"," + json + "}").getBytes(StandardCharsets.UTF_8));
         }
         assertEquals(200, c.getResponseCode());
-        c.getInputStream().close();
+        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
     }
 
     private String text(String id) {
@@ -58,19 +65,10 @@ public class HistoryActivitiesTest {
         app.settle();
     }
 
-    /** The drawer's funds page, where the history screens are. */
-    private void openFunds() {
-        app.launch();
-        app.up();
-        app.tap("Withdraw Points");
-    }
-
     @Test
     public void depositHistoryListsTheUsersOrders() throws Exception {
-        app.storeUser("1", "Demo", "9999999999");
-        post("placeOrder", "\"user_id\":\"1\",\"amount\":\"500\"");
-        openFunds();
-        app.tap("fundsDepositHistory");
+        post(app, "placeOrder", "\"user_id\":\"1\",\"amount\":\"500\"");
+        FundsFragmentTest.openFromFunds(app, "fundsDepositHistory"); // the drawer's funds page, as user 1
         for (int i = 0; i < 50 && app.find("txnAmount") == null; i++) app.settle();
 
         assertEquals("Deposit History", text("scrollView"));
@@ -81,11 +79,7 @@ public class HistoryActivitiesTest {
 
     @Test
     public void emptyWithdrawHistoryShowsTheEmptyViewAndAPullShowsANewRequest() throws Exception {
-        String userId = String.valueOf(app.server.addUser("Asha", "9888888888", "123456", "4321"));
-        app.server.setWallet(userId, 2000);
-        app.storeUser(userId, "Asha", "9888888888");
-        openFunds();
-        app.tap("fundsWithdrawHistory");
+        FundsFragmentTest.openFromFunds(app, "fundsWithdrawHistory"); // user 1 (wallet 1000) has asked for no withdrawal yet
         WithdrawHistoryActivity screen = (WithdrawHistoryActivity) app.top();
         for (int i = 0; i < 50 && app.find("imgEmpty") == null; i++) app.settle();
 
@@ -93,7 +87,7 @@ public class HistoryActivitiesTest {
         assertNotNull(app.find("imgEmpty"));
         assertNull(app.find("txnAmount"));
 
-        post("getUserWithdrawFund", "\"user_id\":\"" + userId + "\",\"request_amount\":\"700\",\"payment_method\":\"Bank Account\"");
+        post(app, "getUserWithdrawFund", "\"user_id\":\"1\",\"request_amount\":\"700\",\"payment_method\":\"Bank Account\"");
         pull(screen.binding.refreshLayout);
 
         assertFalse(screen.binding.refreshLayout.isRefreshing());

@@ -1,9 +1,14 @@
 package com.selnevo.kalyan.online.presentation.feature.image_display;
 
-import static org.junit.Assert.assertTrue;
+import static com.selnevo.kalyan.online.presentation.feature.history.HistoryActivitiesTest.post;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
-import android.content.Intent;
 import android.widget.ImageView;
+
+import com.selnevo.kalyan.online.presentation.feature.funds.FundsFragmentTest;
+import com.selnevo.kalyan.online.presentation.feature.withdraw_point.WithDrawPointActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -14,10 +19,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import runner.AppDriver;
 
+/** A paid withdraw request's receipt, from the app's start: drawer, funds page, Withdraw, the request's row. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppDriver.AffinityShadow.class)
 public class ImageDisplayActivityTest {
     private final AppDriver app = new AppDriver();
 
@@ -34,15 +42,26 @@ public class ImageDisplayActivityTest {
     }
 
     @Test
-    public void aWithdrawReceiptOpensInTheImageScreen() throws Exception {
+    public void aPaidWithdrawRowOpensItsReceiptInTheImageScreen() throws Exception {
+        // user 1 asks for 600 points (wallet 1600 -> 1000); the admin pays it and uploads the receipt
+        app.server.setWallet("1", 1600);
+        post(app, "getUserWithdrawFund", "\"user_id\":\"1\",\"request_amount\":\"600\",\"payment_method\":\"Bank Account\"");
+        String requestId = post(app, "getUserPointWithdrawHistory", "\"user_id\":\"1\"").getAsJsonArray("withdrawdata").get(0)
+                .getAsJsonObject().get("request_id").getAsString();
         app.server.putFile("uploads/file/receipt-1.png", png());
         String receipt = app.baseUrl + "uploads/file/receipt-1.png";
-        ImageDisplayActivity screen = (ImageDisplayActivity) app.open(
-                new Intent(app.app(), ImageDisplayActivity.class).putExtra("image", receipt));
-        for (int i = 0; i < 50 && ((ImageView) app.find("displayImage")).getDrawable() == null; i++) app.settle();
+        app.server.payWithdraw(requestId, receipt);
 
-        assertTrue(((ImageView) app.find("displayImage")).getDrawable() != null);
+        FundsFragmentTest.openFromFunds(app, "fundsWithdraw");
+        WithDrawPointActivity withdraw = (WithDrawPointActivity) app.top();
+        for (int i = 0; i < 50 && app.find("Approved") == null; i++) app.settle();
+        app.tap("Approved");
+
+        ImageDisplayActivity screen = (ImageDisplayActivity) app.top();
+        assertEquals(receipt, screen.getIntent().getStringExtra("image"));
+        for (int i = 0; i < 50 && ((ImageView) app.find("displayImage")).getDrawable() == null; i++) app.settle();
+        assertNotNull(((ImageView) app.find("displayImage")).getDrawable());
         app.tap("info");
-        assertTrue(screen.isFinishing());
+        assertSame(withdraw, app.top());
     }
 }

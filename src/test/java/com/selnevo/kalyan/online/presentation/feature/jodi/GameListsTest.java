@@ -15,8 +15,6 @@ import com.selnevo.kalyan.online.presentation.feature.dashboard_game.DashBoardGa
 import com.selnevo.kalyan.online.presentation.feature.dashboard_jodi_game.DashBoardJodiGameActivity;
 import com.selnevo.kalyan.online.presentation.feature.main.GameActivity;
 
-import game.GameListScreen;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 import runner.AppDriver;
 
-/** The gali-disawar (JodiActivity) and starline (GameActivity) lists: markets, results, chart link, game types. */
+/** The gali-disawar (JodiActivity) and starline (GameActivity) lists: markets, results, game types (chart link: WebViewActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppDriver.AffinityShadow.class)
 public class GameListsTest {
@@ -49,16 +47,8 @@ public class GameListsTest {
         while (app.find(name) == null && System.currentTimeMillis() < end) app.settle();
     }
 
-    private Intent chartIntent() {
-        app.tap("chartButton");
-        assertEquals(1, app.external.size());
-        Intent chart = app.external.get(0);
-        assertEquals(GameListScreen.WEB_SCREEN, chart.getComponent().getClassName());
-        return chart;
-    }
-
     @Test
-    public void galiDisawarListsItsMarketsAndResultsAndItsChartOpens() {
+    public void galiDisawarListsItsMarketsAndResults() {
         app.server.declareResult("8", "45", null); // DISAWAR
         app.open(new Intent(app.app(), JodiActivity.class));
         waitFor("GALI");
@@ -66,7 +56,6 @@ public class GameListsTest {
         assertNotNull(app.find("DISAWAR"));
         assertNotNull(app.find("45"));
         assertNotNull(app.find("Betting is Closed for Today"));
-        assertEquals(app.baseUrl + "chart/gali-disswar", chartIntent().getStringExtra("url"));
     }
 
     @Test
@@ -106,12 +95,11 @@ public class GameListsTest {
     }
 
     @Test
-    public void starlineListsItsMarketsAndItsChartOpensAndAnOpenMarketOpensItsGames() {
+    public void starlineListsItsMarketsAndAnOpenMarketOpensItsGames() {
         app.open(new Intent(app.app(), GameActivity.class));
         waitFor("STARLINE 10 AM");
         assertNotNull(app.find("STARLINE 10 AM"));
         assertNotNull(app.find("STARLINE 6 PM"));
-        assertEquals(app.baseUrl + "chart/starline", chartIntent().getStringExtra("url"));
         app.tap("STARLINE 6 PM");
         assertSame(DashBoardGameActivity.class, app.top().getClass());
         app.tap("Choice Panna");

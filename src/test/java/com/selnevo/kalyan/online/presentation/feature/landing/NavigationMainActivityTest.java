@@ -2,6 +2,7 @@ package com.selnevo.kalyan.online.presentation.feature.landing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.widget.TextView;
 
@@ -50,11 +51,13 @@ public class NavigationMainActivityTest {
 
     @Test
     public void logoutReturnsToLogin() {
+        session.ChatSession.instance = new session.ChatSession("1", "Demo"); // as once the chat has been opened
         app.up();
         app.tap("Logout");
         app.tap("button1");
         assertEquals(LoginActivity.class, app.top().getClass());
         assertEquals("", app.app().getSharedPreferences("MhGames", 0).getString("userid", ""));
         assertNotNull(app.find("loginWhatsapp"));
+        assertNull("the chat's socket is dropped", session.ChatSession.instance);
     }
 }

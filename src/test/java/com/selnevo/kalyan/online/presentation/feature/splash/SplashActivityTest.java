@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import com.selnevo.kalyan.online.presentation.feature.landing.NavigationMainActivity;
+import com.selnevo.kalyan.online.presentation.feature.language_selector.LanguageSelectorActivity;
 import com.selnevo.kalyan.online.presentation.feature.login.LoginActivity;
 
 import org.junit.After;
@@ -48,6 +49,8 @@ public class SplashActivityTest {
         assertNotNull(app.find("updateButton"));
         assertEquals("A new version is available", ((TextView) app.find("updateMessage")).getText().toString());
         app.tap("laterButton");
+        assertEquals(LanguageSelectorActivity.class, app.top().getClass()); // the first run asks for a language
+        app.tap("englishButton");
         assertEquals(LoginActivity.class, app.top().getClass());
         assertTrue(app.dialogs().isEmpty());
     }

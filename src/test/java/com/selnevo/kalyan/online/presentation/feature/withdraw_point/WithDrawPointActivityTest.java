@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import com.selnevo.kalyan.online.presentation.feature.funds.FundsFragmentTest;
 
 import java.util.function.BooleanSupplier;
@@ -19,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import runner.AppDriver;
 
-/** Withdrawing points, from the app's start: drawer, funds page, Withdraw (wallet 1000, minimum 500). */
+/** Withdrawing points, from the app's start: drawer, funds page, Withdraw, security PIN (wallet 1000, minimum 500). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppDriver.AffinityShadow.class)
 public class WithDrawPointActivityTest {
@@ -27,6 +29,7 @@ public class WithDrawPointActivityTest {
 
     @Before
     public void open() {
+        app.app().getSharedPreferences("MhGames", 0).edit().putString("security_pin", "1234").apply(); // as sign-up keeps it
         FundsFragmentTest.openFromFunds(app, "fundsWithdraw");
     }
 
@@ -44,6 +47,7 @@ public class WithDrawPointActivityTest {
     public void requestWithinWalletIsStoredAndShown() {
         app.type("wdAmountInput", "600");
         app.tap("wdMethodRow");
+        app.type("pinInput", "1234");
         waitFor(app, () -> app.find("withdrawAmount") != null);
         assertEquals(400, app.server.wallet("1"));
         assertEquals("600", ((TextView) app.find("withdrawAmount")).getText().toString());
@@ -55,9 +59,10 @@ public class WithDrawPointActivityTest {
     public void requestPastWalletIsRefused() {
         app.type("wdAmountInput", "1500");
         app.tap("wdMethodRow");
-        StringBuilder toasts = new StringBuilder();
-        waitFor(app, () -> toasts.append(app.newToasts()).indexOf("Insufficient") >= 0);
-        assertTrue(toasts.toString(), toasts.indexOf("Insufficient balance: the wallet has 1000 points") >= 0);
+        Snackbar before = Snackbar.getLastShown();
+        app.type("pinInput", "1234");
+        waitFor(app, () -> Snackbar.getLastShown() != before);
+        assertEquals("Insufficient balance: the wallet has 1000 points", Snackbar.getLastShown().getText().toString());
         assertEquals(1000, app.server.wallet("1"));
         assertNull(app.find("withdrawAmount"));
     }
