@@ -87,6 +87,9 @@ public final class RedBracketResponseHandler extends Lambda implements Function1
                     DialogHelper.showSuccessDialog(redBracketActivity3, layoutInflater, commonResponse.getMsg(), redBracketActivity3);
                     // The bid list is cleared before the adapter is rebuilt over it, so the new
                     // adapter starts empty.
+                    // The server took the points: the wallet keeps what the wallet text shows.
+                    redBracketActivity3.baseAmount = AmountUtils.sum(Integer.parseInt(redBracketActivity3.baseAmount), redBracketActivity3.totalPoints);
+                    redBracketActivity3.totalPoints = "0";
                     redBracketActivity3.cartItems.clear();
                     InspectorLayoutBinding inspectorLayoutBinding5 = redBracketActivity3.binding;
                     if (inspectorLayoutBinding5 == null) {

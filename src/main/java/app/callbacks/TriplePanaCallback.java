@@ -87,6 +87,9 @@ public final class TriplePanaCallback extends j_2 implements l_2 {
                     }
                     // After a successful submission the list is cleared and a new adapter is built
                     // over the same list, so the screen starts an empty bid list.
+                    // The server took the points: the wallet keeps what the wallet text shows.
+                    triplePanaActivity3.bidAmount = app.utils.AmountUtils.sum(Integer.parseInt(triplePanaActivity3.bidAmount), triplePanaActivity3.totalPoints);
+                    triplePanaActivity3.totalPoints = "0";
                     triplePanaActivity3.items.clear();
                     // Visibility 8 is View.GONE, which hides the empty state and both groups and
                     // frees their layout space.

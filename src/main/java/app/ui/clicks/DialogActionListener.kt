@@ -161,7 +161,7 @@ class DialogActionListener(
                 while (i < count) {
                     gameType = bets[i].gameType
                     sessionName = bets[i].gameType
-                    betNumber = bets[i].digits
+                    betNumber = if (bets[i].closeDigits.isNullOrEmpty()) bets[i].digits else bets[i].digits + "-" + bets[i].closeDigits
                     // The loop moves forward only through the index appendBidResult returns, so
                     // that call must return a value above i or the loop never ends. The same holds
                     // for every bid loop below.

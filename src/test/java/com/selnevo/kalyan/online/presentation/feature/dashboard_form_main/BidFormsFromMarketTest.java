@@ -138,6 +138,11 @@ public class BidFormsFromMarketTest {
         assertEquals(950, app.server.wallet("1"));
         assertTrue(successMessage().startsWith("Bid placed successfully"));
         assertTrue(screen.items.isEmpty());
+
+        screen.getBinding().bidInput.setText("888"); // the next bid counts from the wallet left
+        screen.getBinding().pointsInput.setText("10");
+        screen.getBinding().submitButton.performClick();
+        assertEquals("940", text(screen.getBinding().totalHeader.totalText));
     }
 
     @Test
@@ -161,6 +166,12 @@ public class BidFormsFromMarketTest {
         assertEquals(1000 - 10 * brackets, app.server.wallet("1"));
         assertTrue(successMessage().startsWith("Bid placed successfully"));
         assertTrue(screen.cartItems.isEmpty());
+
+        ((MaterialCheckBox) screen.binding.statusText).setChecked(false); // one bracket, from the wallet left
+        screen.binding.input.setText("05");
+        screen.binding.titleInput.setText("10");
+        screen.binding.positiveButton.performClick();
+        assertEquals(String.valueOf(1000 - 10 * brackets - 10), text(screen.binding.contentInclude.amountText));
     }
 
     @Test
@@ -183,7 +194,7 @@ public class BidFormsFromMarketTest {
 
         form.getBinding().secondaryButton.performClick();
         tapAndWait("btnYes");
-        assertEquals(1, app.server.bidsOf("1").size());
+        assertEquals(Arrays.asList("5-123 Open 10"), app.server.bidsOf("1"));
         assertEquals(990, app.server.wallet("1"));
         assertTrue(form.cartItems.isEmpty());
     }
@@ -275,6 +286,10 @@ public class BidFormsFromMarketTest {
         SinglePanaActivity single = play("Single Panna", SinglePanaActivity.class);
         assertEquals(2, single.getIntent().getIntExtra("game_status", -1));
         assertEquals("Close", text(single.getBinding().sessionText));
+        app.tap("txtSession"); // the session choice offers Close only
+        assertEquals(Arrays.asList("KALYAN MORNING Close"),
+                Arrays.asList(Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()));
+        app.back();
         single.getBinding().bidInput.setText("145");
         single.getBinding().pointInput.setText("10");
         single.getBinding().positiveButton.performClick();
