@@ -62,6 +62,8 @@ public final class AppDriver {
     /** Intents the app started that no activity of the app handles (WhatsApp, share ...). */
     public final List<Intent> external = new ArrayList<>();
     private int toastsSeen;
+    /** Whether launch() answers the first run's language question itself. */
+    public boolean chooseLanguage = true;
 
     /** Starts the backend stand-in on a free port and points the app's base URL setting at it. */
     public AppDriver() {
@@ -90,8 +92,8 @@ public final class AppDriver {
                 .setClassName(app(), SplashActivity.class.getName());
         stack.add(Robolectric.buildActivity(SplashActivity.class, intent).setup());
         settle();
-        // The first run asks for a language first; choose it as a user would.
-        if (top() instanceof com.selnevo.kalyan.online.presentation.feature.language_selector.LanguageSelectorActivity) tap("englishButton");
+        // The first run asks for a language first; tests choose it as a user would (the start command leaves it to its user).
+        if (chooseLanguage && top() instanceof com.selnevo.kalyan.online.presentation.feature.language_selector.LanguageSelectorActivity) tap("englishButton");
         return this;
     }
 

@@ -32,6 +32,7 @@ public class StartApp {
         out.println("backend stand-in on " + app.baseUrl + " (demo user: mobile 9999999999, password 123456, PIN 1234)");
         String user = System.getProperty("start.user");
         if (user != null && !user.isEmpty()) app.storeUser(user, "Demo", "9999999999");
+        app.chooseLanguage = false;
         app.launch();
         out.println(HELP);
         out.print(app.screen());

@@ -6,7 +6,6 @@ package com.google.android.gms.internal.measurement;
 import android.util.Log;
 import dagger.internal.DoubleCheck;
 import inject.Provider;
-import java.lang.reflect.Constructor;
 
 public final class u1_2 {
     private u1_2() {
@@ -14,15 +13,8 @@ public final class u1_2 {
 
     @SuppressWarnings("unchecked")
     public static Provider<Object> i(Object component, int index) {
-        // app.base.SwitchingProvider(AppComponent, int, int) is looked up by name so this shim
-        // compiles before SwitchingProvider does; once it is home this can be a plain "new".
-        dagger.internal.Provider<Object> switching;
-        try {
-            Constructor<?> constructor = Class.forName("app.base.SwitchingProvider").getConstructors()[0];
-            switching = (dagger.internal.Provider<Object>) constructor.newInstance(component, index, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        dagger.internal.Provider<Object> switching =
+                new app.base.SwitchingProvider((app.base.AppComponent) component, index, 0);
         dagger.internal.Provider<Object> cached = DoubleCheck.provider(switching);
         return cached::get;
     }
