@@ -6,51 +6,24 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
-import com.google.android.material.snackbar.Snackbar;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameActivity;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_game.DashBoardGameActivity;
 
 import java.util.Arrays;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
-
-import runner.AppDriver;
 
 /**
  * Single, triple pana and red bracket (and the form game screen) as a user reaches them: the app's
  * start, the home screen's first market card (KALYAN MORNING, open 11:00 AM, close 12:00 PM), its
  * game types, the screen; against the backend stand-in.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppDriver.AffinityShadow.class)
-public class BidFormsFromMarketTest {
-    private final AppDriver app = new AppDriver();
-
-    @Before
-    public void signIn() {
-        app.storeUser("1", "Demo", "9999999999");
-        app.server.setTime("9:00 AM"); // the open session
-    }
-
-    @After
-    public void close() {
-        app.close();
-    }
-
+public class BidFormsFromMarketTest extends BidTestBase {
     /** From the app's start: market card -> game type -> its screen, once the server has answered. */
     private <T extends Activity> T play(String gameType, Class<T> screen) {
         if (app.top() == null) app.launch();
@@ -61,42 +34,12 @@ public class BidFormsFromMarketTest {
         return screen.cast(app.top());
     }
 
-    /** Runs the main looper until no progress dialog shows (the server has answered). */
-    private void waitForServer() {
-        long end = System.currentTimeMillis() + 15_000;
-        while (System.currentTimeMillis() < end) {
-            app.settle();
-            boolean busy = false;
-            for (Dialog d : app.dialogs()) busy |= d instanceof ProgressDialog;
-            if (!busy) return;
-        }
-        throw new AssertionError("the server did not answer");
-    }
-
-    private void tapAndWait(String name) {
-        app.tap(name);
-        waitForServer();
-    }
-
     /** Back to the market list (the screen and the game-types menu closed). */
     private void home() {
         app.top().finish();
         app.settle();
         app.top().finish();
         app.settle();
-    }
-
-    private static String snackbar() {
-        return String.valueOf(Snackbar.getLastShown().getText());
-    }
-
-    private static String text(Object view) {
-        return String.valueOf(((TextView) view).getText());
-    }
-
-    private static String successMessage() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return String.valueOf(Shadows.shadowOf(dialog).getMessage());
     }
 
     @Test

@@ -4,86 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.Intent;
-import android.widget.TextView;
-
-import com.google.android.material.snackbar.Snackbar;
-
 import java.util.Arrays;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlertDialog;
-
-import runner.AppDriver;
 
 /**
  * Bidding screens part B against the backend stand-in: single digit, single digit bulk, single
  * pana bulk and SP motor. Each opens with the extras the game-types screen passes; the date, the
  * wallet and the limits come from the server.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppDriver.AffinityShadow.class)
-public class BidFormsPartBTest {
-    private final AppDriver app = new AppDriver();
-
-    @Before
-    public void signIn() {
-        app.storeUser("1", "Demo", "9999999999");
-        app.server.setTime("9:00 AM"); // KALYAN MORNING (market 1) opens at 11:00 AM: open session
-    }
-
-    @After
-    public void close() {
-        app.close();
-    }
-
-    private <T extends Activity> T open(Class<T> screen, String id, String subtitle, int gameStatus) {
-        Intent intent = new Intent(app.app(), screen).putExtra("title", "KALYAN MORNING").putExtra("subtitle", subtitle)
-                .putExtra("game_id", "1").putExtra("id", id).putExtra("game_status", gameStatus).putExtra("game_type", 1)
-                .putExtra("open_time", "11:00 AM");
-        T activity = screen.cast(app.open(intent));
-        waitForServer();
-        return activity;
-    }
-
-    /** Runs the main looper until no progress dialog shows (the server has answered). */
-    private void waitForServer() {
-        long end = System.currentTimeMillis() + 15_000;
-        while (System.currentTimeMillis() < end) {
-            app.settle();
-            boolean busy = false;
-            for (android.app.Dialog d : app.dialogs()) busy |= d instanceof android.app.ProgressDialog && d.isShowing();
-            if (!busy) return;
-        }
-        throw new AssertionError("the server did not answer");
-    }
-
-    private static String snackbar() {
-        return String.valueOf(Snackbar.getLastShown().getText());
-    }
-
-    private static String text(Object view) {
-        return String.valueOf(((TextView) view).getText());
-    }
-
-    private static String successMessage() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return String.valueOf(Shadows.shadowOf(dialog).getMessage());
-    }
-
-    private void tapAndWait(String view) {
-        app.tap(view);
-        waitForServer();
-    }
-
+public class BidFormsPartBTest extends BidTestBase {
     @Test
     public void singleDigitAddsAndSubmits() {
         SingleDigitActivity screen = open(SingleDigitActivity.class, "1", "Single Digit", 1);

@@ -4,85 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
-import android.widget.TextView;
-
-import com.google.android.material.snackbar.Snackbar;
 
 import com.selnevo.kalyan.online.presentation.feature.jodi.JodiActivity;
 
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlertDialog;
-
-import runner.AppDriver;
 
 /** Bidding screens of issue 12: DP motor, SP/DP/TP motor, odd/even, bulk forms, full sangam, two panel digit, panel group, fun-jodi red bracket. */
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppDriver.AffinityShadow.class)
-public class BidFormsPartCTest {
-    private final AppDriver app = new AppDriver();
-
-    @Before
-    public void signIn() {
-        app.storeUser("1", "Demo", "9999999999");
-        app.server.setTime("9:00 AM"); // KALYAN MORNING (market 1) opens at 11:00 AM: open session
-    }
-
-    @After
-    public void close() {
-        app.close();
-    }
-
-    /** The extras the game-types screen passes. */
-    private <T extends Activity> T open(Class<T> screen, String id, String subtitle, int gameStatus) {
-        Intent intent = new Intent(app.app(), screen).putExtra("title", "KALYAN MORNING").putExtra("subtitle", subtitle)
-                .putExtra("game_id", "1").putExtra("id", id).putExtra("game_status", gameStatus).putExtra("game_type", 1)
-                .putExtra("open_time", "11:00 AM");
-        T activity = screen.cast(app.open(intent));
-        waitForServer();
-        return activity;
-    }
-
-    /** Runs the main looper until no progress dialog shows (the server has answered). */
-    private void waitForServer() {
-        long end = System.currentTimeMillis() + 15_000;
-        while (System.currentTimeMillis() < end) {
-            app.settle();
-            boolean busy = false;
-            for (android.app.Dialog d : app.dialogs()) busy |= d instanceof android.app.ProgressDialog;
-            if (!busy) return;
-        }
-        throw new AssertionError("the server did not answer");
-    }
-
-    private static String snackbar() {
-        return String.valueOf(Snackbar.getLastShown().getText());
-    }
-
-    private static String text(Object view) {
-        return String.valueOf(((TextView) view).getText());
-    }
-
-    private void confirmLatestDialog() {
-        app.tap("okb");
-        waitForServer();
-    }
-
-    private static String successMessage() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return String.valueOf(org.robolectric.Shadows.shadowOf(dialog).getMessage());
-    }
-
+public class BidFormsPartCTest extends BidTestBase {
     @Test
     public void dpMotorAddsTheDoublePanasOfTheDigitsAndSubmits() {
         DpMotorActivity screen = open(DpMotorActivity.class, "13", "DP Motor", 1);

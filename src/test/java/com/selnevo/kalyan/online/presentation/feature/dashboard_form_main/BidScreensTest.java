@@ -4,86 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.Dialog;
-import android.app.ProgressDialog;
-import android.content.Intent;
-import android.widget.TextView;
-
-import com.google.android.material.snackbar.Snackbar;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameActivity;
 
 import java.util.Arrays;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlertDialog;
-
-import runner.AppDriver;
 
 /** Bidding screens part A that submit through DialogActionListener: form game, double pana, jodi digit. */
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppDriver.AffinityShadow.class)
-public class BidScreensTest {
-    private final AppDriver app = new AppDriver();
-
-    @Before
-    public void signIn() {
-        app.storeUser("1", "Demo", "9999999999");
-        app.server.setTime("9:00 AM"); // KALYAN MORNING (market 1) opens at 11:00 AM: open session
-    }
-
-    @After
-    public void close() {
-        app.close();
-    }
-
-    /** The extras the game-types screen passes. */
-    private <T extends Activity> T open(Class<T> screen, String id, String subtitle, int gameStatus) {
-        Intent intent = new Intent(app.app(), screen).putExtra("title", "KALYAN MORNING").putExtra("subtitle", subtitle)
-                .putExtra("game_id", "1").putExtra("id", id).putExtra("game_status", gameStatus).putExtra("game_type", 1)
-                .putExtra("open_time", "11:00 AM");
-        T activity = screen.cast(app.open(intent));
-        waitForServer();
-        return activity;
-    }
-
-    /** Runs the main looper until no progress dialog shows (the server has answered). */
-    private void waitForServer() {
-        long end = System.currentTimeMillis() + 15_000;
-        while (System.currentTimeMillis() < end) {
-            app.settle();
-            boolean busy = false;
-            for (Dialog d : app.dialogs()) busy |= d instanceof ProgressDialog;
-            if (!busy) return;
-        }
-        throw new AssertionError("the server did not answer");
-    }
-
-    private void tapAndWait(String name) {
-        app.tap(name);
-        waitForServer();
-    }
-
-    private static String snackbar() {
-        return String.valueOf(Snackbar.getLastShown().getText());
-    }
-
-    private static String text(Object view) {
-        return String.valueOf(((TextView) view).getText());
-    }
-
-    private static String successMessage() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return String.valueOf(Shadows.shadowOf(dialog).getMessage());
-    }
-
+public class BidScreensTest extends BidTestBase {
     @Test
     public void formGameAddsASingleDigitAndSubmits() {
         DashBoardFormGameActivity form = open(DashBoardFormGameActivity.class, "1", "Single Digit", 1);
