@@ -83,7 +83,7 @@ public final class BackendServer {
     private final int requestedPort;
     private HttpServer http;
     private LocalTime fixedTime; // null: the clock's time
-    private String minimumVersion = "2.7";
+    private String minimumVersion = System.getProperty("server.minimumVersion", "2.7"); // -Dserver.minimumVersion=9.9: the update sheet
     private int nextId = 1;
     final List<User> users = new ArrayList<>();
     final List<Market> markets = new ArrayList<>();
@@ -119,7 +119,7 @@ public final class BackendServer {
         rates.put("Triple Pana", 7000);
         rates.put("Half Sangam", 10000);
         rates.put("Full Sangam", 100000);
-        notifications.add(new String[]{"Welcome to Kalyan Online", LocalDate.now().format(DATE)});
+        notifications.add(new String[]{"Welcome to Matka Bidding", LocalDate.now().format(DATE)});
         addUser("Demo", "9999999999", "123456", "1234");
         setWallet("1", 1000);
     }
@@ -172,6 +172,10 @@ public final class BackendServer {
 
     public synchronized int wallet(String userId) {
         return user(userId).wallet;
+    }
+
+    public synchronized String pin(String userId) {
+        return user(userId).pin;
     }
 
     /** A user's bids, oldest first, each as "digits session points" (bidA, for the bidding tests). */
@@ -227,7 +231,7 @@ public final class BackendServer {
     // ---- HTTP ----
 
     /** Uploaded files (withdraw receipts), by path under the base URL ("uploads/file/x.png"). */
-    final Map<String, byte[]> files = new LinkedHashMap<>(Map.of("uploads/app/kalyan-online.apk", new byte[64 * 1024])); // the update's APK
+    final Map<String, byte[]> files = new LinkedHashMap<>(Map.of("uploads/app/matka-bidding.apk", new byte[64 * 1024])); // the update's APK
 
     public synchronized void putFile(String path, byte[] content) {
         files.put(path, content);
@@ -340,9 +344,9 @@ public final class BackendServer {
             case "placeOrder": return placeOrder(u, s(q, "amount"));
             case "addMoneyViaUpi": return addMoney(u, q);
             case "getLastFundRequestDetails": return lastFundRequest(u);
-            case "addAdminBankDetails": return ok("bank_details", List.of(map("ac_holder_name", "Kalyan Online",
-                    "account_number", "001122334455", "ifsc_code", "KALY0000001", "upi_payment_id", "kalyanonline@upi",
-                    "bank_name", "Kalyan Bank", "manualtext", "Pay to the account below and send the screenshot on WhatsApp.",
+            case "addAdminBankDetails": return ok("bank_details", List.of(map("ac_holder_name", "Matka Bidding",
+                    "account_number", "001122334455", "ifsc_code", "DEMO0000001", "upi_payment_id", "matkabidding@upi",
+                    "bank_name", "Demo Bank", "manualtext", "Pay to the account below and send the screenshot on WhatsApp.",
                     "manualimgurl", "")));
             case "getUserWithdrawFund": return withdraw(u, s(q, "request_amount"), s(q, "payment_method"));
             case "getDepositHistory": return fundHistory(u, true);
@@ -377,7 +381,7 @@ public final class BackendServer {
             case "getSliderData": return ok("sliderdata", List.of(
                     map("image_id", "1", "slider_image", "slider/1.png", "slider_text", "Play " + markets.get(0).name + " now"),
                     map("image_id", "2", "slider_image", "slider/2.png", "slider_text", "Single Digit pays " + rates.get("Single Digit") + " for 10")));
-            case "getContactDetail": return ok("email_1", "support@kalyan.example", "email_2", "", "facebook", "", "google_plus", "",
+            case "getContactDetail": return ok("email_1", "support@matka-bidding.example", "email_2", "", "facebook", "", "google_plus", "",
                     "instagram", "", "mobile_1", "9876543210", "mobile_2", "", "twitter", "", "whatsapp_no", "9876543210",
                     "whatsapp_no_1", "9876543211", "youtube", "");
             case "getAppVersionDetails": return ok("version_details", List.of(versionDetail()));
@@ -396,6 +400,7 @@ public final class BackendServer {
         if (Boolean.TRUE.equals(forExisting) && !known) return fail("Mobile number not registered");
         String code = String.format("%04d", random.nextInt(10000));
         otps.put(mobile, code);
+        System.out.println("SMS to " + mobile + ": your OTP is " + code); // the text message, on the terminal
         return ok("msg", "OTP sent to " + mobile, "otp", code);
     }
 
@@ -483,7 +488,7 @@ public final class BackendServer {
                 "action_type", v.get("action_type"), "app_date", LocalDate.now().format(DATE), "app_link", v.get("link"),
                 "betting_status", "1", "link", v.get("link"), "link_btn_text", v.get("link_btn_text"), "message", v.get("message"),
                 "mobile_no", "9876543210", "pop_status", "0", "result", list, "roulette_show_status", 0,
-                "share_msg", "Play on Kalyan Online", "transfer_point_status", "0", "user_current_version", v.get("user_current_version"),
+                "share_msg", "Play on Matka Bidding", "transfer_point_status", "0", "user_current_version", v.get("user_current_version"),
                 "user_minimum_version", v.get("user_minimum_version"), "wallet_amt", String.valueOf(u.wallet), "withdraw_status", 1);
     }
 
@@ -664,9 +669,20 @@ public final class BackendServer {
         return ok("msg", "Order created", "order_id", o.id, "amount", amount);
     }
 
-    /** Settles a deposit order with the payment's outcome; status 200 when the points were added. */
+    /**
+     * Settles a deposit order with the payment's outcome; status 200 when the points were added. A payment that no
+     * placed order names (a UPI app's, under the app's own reference; a Razorpay one made without an order) opens its order.
+     */
     private Object addMoney(User u, JsonObject q) {
         Order o = orders.stream().filter(x -> x.id.equals(s(q, "order_id"))).findFirst().orElse(null);
+        if (o == null && u != null && s(q, "amount").matches("\\d{1,9}")) {
+            o = new Order();
+            o.id = s(q, "order_id").isEmpty() ? "order_" + nextId++ : s(q, "order_id");
+            o.userId = u.id;
+            o.amount = Integer.parseInt(s(q, "amount"));
+            o.at = LocalDateTime.now();
+            orders.add(o);
+        }
         if (u == null || o == null || !o.userId.equals(u.id)) return map("status", 404, "msg", "Unknown order", "wallet_amt", u == null ? "0" : String.valueOf(u.wallet));
         if (!o.status.equals("pending")) return map("status", 409, "msg", "Order already " + o.status, "wallet_amt", String.valueOf(u.wallet));
         if (!s(q, "amount").equals(String.valueOf(o.amount))) return map("status", 400, "msg", "Amount does not match the order", "wallet_amt", String.valueOf(u.wallet));
@@ -685,8 +701,8 @@ public final class BackendServer {
         if (u == null) return fail("User not found");
         Order last = null;
         for (Order o : orders) if (o.userId.equals(u.id)) last = o;
-        return ok("msg", "Payment details", "data", List.of(map("upiId", "kalyanonline@upi", "accountNumber", "001122334455",
-                        "accountName", "Kalyan Online", "userName", u.name, "description", "Add points to your wallet",
+        return ok("msg", "Payment details", "data", List.of(map("upiId", "matkabidding@upi", "accountNumber", "001122334455",
+                        "accountName", "Matka Bidding", "userName", u.name, "description", "Add points to your wallet",
                         "minimumAddAmount", String.valueOf(MIN_DEPOSIT))),
                 "last_request_amount", last == null ? "" : String.valueOf(last.amount),
                 "last_request_date", last == null ? "" : last.at.format(STAMP), "last_request_status", last == null ? "" : last.status);
@@ -802,7 +818,7 @@ public final class BackendServer {
 
     private Map<String, Object> versionDetail() {
         return map("action_btn_text", "Update", "action_type", "1", "app_date", LocalDate.now().format(DATE), "id", "1",
-                "link", "http://127.0.0.1:" + http.getAddress().getPort() + "/uploads/app/kalyan-online.apk", "link_btn_text", "Download", "message", "A new version is available",
+                "link", "http://127.0.0.1:" + http.getAddress().getPort() + "/uploads/app/matka-bidding.apk", "link_btn_text", "Download", "message", "A new version is available",
                 "pop_status", "0", "user_current_version", minimumVersion, "user_minimum_version", minimumVersion);
     }
 

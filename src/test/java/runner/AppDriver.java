@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -80,10 +82,10 @@ public final class AppDriver {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Stores a logged-in user the way the app does (preference "userid" and friends). */
+    /** Stores a logged-in user the way the app does (preference "userid" and friends, and the server's PIN as sign-up keeps it). */
     public void storeUser(String userId, String name, String mobile) {
         app().getSharedPreferences("MhGames", 0).edit().putString("userid", userId).putString("user_name", name)
-                .putString("mobile", mobile).apply();
+                .putString("mobile", mobile).putString("security_pin", server.pin(userId)).apply();
     }
 
     /** Starts the launcher activity (as the home screen would) and lets it run. */
@@ -107,6 +109,12 @@ public final class AppDriver {
 
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Lets the given seconds pass on the main looper's clock (timed work runs), then settles. */
+    public void pass(long seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(seconds));
+        settle();
     }
 
     /** Runs the main looper while the app's background work (network) ends, following started and finished activities. */
@@ -223,15 +231,29 @@ public final class AppDriver {
         return v;
     }
 
-    /** Taps the view (or its nearest clickable parent). */
+    /** Taps the view (or its nearest clickable parent); a row of a list (a dialog's choices) is picked as its list's item. */
     public void tap(String name) {
         View v = require(name);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof ListView)) v = (View) v.getParent();
+        if (!v.isClickable() && v.getParent() instanceof ListView) {
+            ListView list = (ListView) v.getParent();
+            int at = list.getPositionForView(v);
+            list.performItemClick(v, at, list.getItemIdAtPosition(at));
+        } else v.performClick();
         settle();
     }
 
+    /** Puts text into a field, or picks the item showing that text in a Spinner. */
     public void type(String name, String text) {
+        if (require(name) instanceof Spinner) {
+            Spinner spinner = (Spinner) require(name);
+            int at = 0;
+            while (at < spinner.getCount() && !text.equals(String.valueOf(spinner.getItemAtPosition(at)))) at++;
+            if (at == spinner.getCount()) throw new IllegalArgumentException("no item " + text + " in " + name);
+            spinner.setSelection(at);
+            settle();
+            return;
+        }
         EditText field = (EditText) require(name);
         // The field has the focus, as after a person's tap (Robolectric keeps an activity's current focus on its shadow).
         if (top() != null && field.getRootView() == top().getWindow().getDecorView()) shadowOf(top()).setCurrentFocus(field);

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppDriver.AffinityShadow.class)
 public class StartApp {
-    private static final String HELP = "commands: screen | tap <id>[#n] or tap <text> | type <id> <text> | back | up | wait | help | quit";
+    private static final String HELP = "commands: screen | tap <id>[#n] or tap <text> | type <id> <text or a Spinner's item> | back | up | wait [seconds] | help | quit";
 
     @Test
     public void start() throws Exception {
@@ -49,7 +49,7 @@ public class StartApp {
                     case "type": app.type(words[1], words.length > 2 ? words[2] : ""); break;
                     case "back": app.back(); break;
                     case "up": app.up(); break;
-                    case "wait": app.settle(); break;
+                    case "wait": if (words.length > 1) app.pass(Long.parseLong(words[1])); else app.settle(); break;
                     default: out.println("unknown command; " + HELP); continue;
                 }
             } catch (RuntimeException e) {

@@ -11,7 +11,8 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Binding of base_settings (bank details, UserBankActivity). The fields keep the one-letter names
  * the code reads: k save button, l..q the six inputs (ids etField1, etField6, etField5,
- * inputAmount, etField2, etField3), r the root, s the back image.
+ * inputAmount, etField2, etField3; nothing reads m and n, so the layout leaves them out), r the root,
+ * s the back image.
  */
 public abstract class BaseSettingsBinding extends d0.d_2 {
     public final MaterialButton k;

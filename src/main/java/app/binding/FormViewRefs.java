@@ -51,7 +51,7 @@ public final class FormViewRefs {
     public final MaterialTextView detailText;
     public final ScrollViewText scrollText;
 
-    // The names the screens' code reads. ChoicePanna: firstOption..thirdOption = the SP, DP and TP
+    // The names the screens' code reads. ChoicePanna: firstOption..thirdOption = the DP, SP and TP
     // boxes. SingleDigit: pointsInput1..10 = the ten inputs (digits 1..9 then 0, also read as
     // digitOneInput..digitNineInput and digitZeroInput), the date, session and wallet views.
     public LinearLayout root;

@@ -133,6 +133,7 @@ public final class PanelGroupClickListener implements View.OnClickListener {
         binding.panaInput.setText("");
         binding.pointsInput.setText("");
         binding.bidListLayout.setVisibility(View.VISIBLE);
+        binding.submitLayout.setVisibility(View.VISIBLE);
         act.bidAdapter = new BidListAdapter(act.bidList, "1", act, 1);
         binding.bidRecycler.setAdapter(act.bidAdapter);
     }

@@ -55,7 +55,7 @@ class AddPointActivity : BaseActivity(), PaymentListener, PaymentResultWithDataL
     private fun submitPayment(razirpayId: String, orderId: String) {
 
         pDialog.dismiss()
-        val depositAmount = binding.depositAmountText.text.toString().trim()
+        val depositAmount = amountInput
         val depositMode = "razorpay"
         val requestBody = AddMoneyViaUpiRequestBody(
             userid = userid,

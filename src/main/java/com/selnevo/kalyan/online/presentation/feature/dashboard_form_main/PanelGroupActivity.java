@@ -187,7 +187,7 @@ public final class PanelGroupActivity extends BaseActivity implements BetInputLi
         public final EditText panaInput;
         public final TextInputEditText pointsInput;
         public final MaterialButton addButton, confirmButton;
-        public final View bidListLayout;
+        public final View bidListLayout, submitLayout;
         public final RecyclerView bidRecycler;
 
         public Binding(TwoPanelDigitBinding b) {
@@ -202,6 +202,7 @@ public final class PanelGroupActivity extends BaseActivity implements BetInputLi
             addButton = b.addButton;
             confirmButton = b.confirmButton;
             bidListLayout = b.bidListLayout;
+            submitLayout = b.submitLayout;
             bidRecycler = b.bidsRecycler;
         }
     }

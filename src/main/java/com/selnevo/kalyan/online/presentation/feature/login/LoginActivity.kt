@@ -84,9 +84,9 @@ class LoginActivity : BaseActivity() {
             }
 
         binding.loginWhatsapp.setOnClickListener {
-            // Each login button first resets the status with a placeholder Error; the observer
-            // above reacts to it by hiding the progress and showing the generic error toast.
-            viewModel.setStatus(ApiResult.Error(Exception()))
+            // Each login button first resets the status to Loading; the observer above shows the
+            // progress until the server's answer or a real error replaces it.
+            viewModel.setStatus(ApiResult.Loading)
             viewModel.setName(binding.username.text.toString())
             viewModel.setNumber(binding.number.text.toString())
             // The strings "whatsapp", "text_msg" and "facebook_messenger" are the keys the view
@@ -94,13 +94,13 @@ class LoginActivity : BaseActivity() {
             viewModel.setBtnStatus("whatsapp")
         }
         binding.loginText.setOnClickListener {
-            viewModel.setStatus(ApiResult.Error(Exception()))
+            viewModel.setStatus(ApiResult.Loading)
             viewModel.setName(binding.username.text.toString())
             viewModel.setNumber(binding.number.text.toString())
             viewModel.setBtnStatus("text_msg")
         }
         binding.loginFacebook.setOnClickListener {
-            viewModel.setStatus(ApiResult.Error(Exception()))
+            viewModel.setStatus(ApiResult.Loading)
             viewModel.setName(binding.username.text.toString())
             viewModel.setNumber(binding.number.text.toString())
             viewModel.setBtnStatus("facebook_messenger")

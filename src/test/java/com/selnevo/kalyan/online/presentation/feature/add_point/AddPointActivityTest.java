@@ -1,6 +1,12 @@
 package com.selnevo.kalyan.online.presentation.feature.add_point;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.selnevo.kalyan.online.presentation.feature.funds.FundsFragmentTest;
@@ -55,6 +61,15 @@ public class AddPointActivityTest {
     }
 
     @Test
+    public void paidRazorpayAnswerAddsWhatWasCharged() {
+        com.razorpay.Checkout.payNextForTest("pay_1", null, null);
+        app.tap("acceptButton");
+        app.type("amountToAddText", "500");
+        assertEquals("Points added successfully", messageAfterTap("addMoneyButton"));
+        assertEquals(1500, app.server.wallet("1"));
+    }
+
+    @Test
     public void razorpayAmountsOutsideTheLimitsAreRefused() {
         app.tap("acceptButton");
         app.type("amountToAddText", "50");
@@ -69,6 +84,25 @@ public class AddPointActivityTest {
         assertEquals("UPI payment not completed: no points were added", messageAfterTap("btnDone"));
         assertEquals(AddPointActivity.class, app.top().getClass());
         assertEquals(1000, app.server.wallet("1"));
+    }
+
+    @Test
+    public void paidUpiAnswerIsCredited() {
+        IntentFilter upiApp = new IntentFilter(Intent.ACTION_VIEW);
+        upiApp.addCategory(Intent.CATEGORY_DEFAULT);
+        upiApp.addDataScheme("upi");
+        ComponentName component = new ComponentName("upi.app", "upi.app.Pay");
+        shadowOf(app.app().getPackageManager()).addActivityIfNotPresent(component);
+        shadowOf(app.app().getPackageManager()).addIntentFilterForActivity(component, upiApp);
+        app.type("etAmountPhonepe", "500");
+        app.tap("btnDone");
+        Intent upi = app.external.get(app.external.size() - 1);
+        Snackbar before = Snackbar.getLastShown();
+        shadowOf(app.top()).receiveResult(upi, Activity.RESULT_OK, new Intent().putExtra("response",
+                "txnId=UPI1&Status=SUCCESS&txnRef=" + upi.getData().getQueryParameter("tr")));
+        for (int i = 0; i < 50 && Snackbar.getLastShown() == before; i++) app.settle();
+        assertEquals("Points added successfully", String.valueOf(Snackbar.getLastShown().getText()));
+        assertEquals(1500, app.server.wallet("1"));
     }
 
     @Test

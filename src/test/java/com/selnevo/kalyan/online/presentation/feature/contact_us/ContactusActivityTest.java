@@ -49,7 +49,7 @@ public class ContactusActivityTest {
 
         Intent mail = tap(screen.binding.emailButton);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
-        assertEquals("mailto:support@kalyan.example", mail.getDataString());
+        assertEquals("mailto:support@matka-bidding.example", mail.getDataString());
 
         Intent whatsApp = tap(screen.binding.whatsAppButton);
         assertEquals(Intent.ACTION_VIEW, whatsApp.getAction());

@@ -25,7 +25,7 @@ public class BidFormsPartBTest extends BidTestBase {
         assertEquals("930", text(screen.binding.walletLayout.lasttotalTv));
 
         screen.binding.addPointsBtn.performClick();
-        tapAndWait("goBack_button"); // this dialog submits on its second button
+        tapAndWait("Submit");
         assertEquals(Arrays.asList("1 Open 50", "0 Open 20"), app.server.bidsOf("1"));
         assertEquals(930, app.server.wallet("1"));
         assertTrue(successMessage().startsWith("Bid placed successfully"));
@@ -47,7 +47,7 @@ public class BidFormsPartBTest extends BidTestBase {
         assertEquals("910", text(screen.binding.walletLayout.pointsText));
 
         screen.binding.submitButton.performClick();
-        tapAndWait("cancelButton"); // this dialog submits on its second button
+        tapAndWait("Submit");
         assertEquals(Arrays.asList("3 Open 60", "7 Open 30"), app.server.bidsOf("1"));
         assertEquals(910, app.server.wallet("1"));
         assertTrue(successMessage().startsWith("Bid placed successfully"));
@@ -166,7 +166,7 @@ public class BidFormsPartBTest extends BidTestBase {
 
         app.server.setTime("1:00 PM"); // the market closes before the submit
         digit.binding.addPointsBtn.performClick();
-        tapAndWait("goBack_button");
+        tapAndWait("Submit");
         assertEquals("KALYAN MORNING: Betting is Closed for Today", snackbar());
         assertEquals(1, digit.bets.size());
         assertTrue(app.server.bidsOf("1").isEmpty());

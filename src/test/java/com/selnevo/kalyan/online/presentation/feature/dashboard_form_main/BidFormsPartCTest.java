@@ -188,7 +188,7 @@ public class BidFormsPartCTest extends BidTestBase {
         assertEquals(8, screen.bidList.size());
         assertEquals("920", text(screen.getBinding().infoBar.infoText));
 
-        screen.getBinding().confirmButton.performClick();
+        app.tap("btnSubmit");
         confirmLatestDialog();
         assertEquals(8, app.server.bidsOf("1").size());
         assertTrue(app.server.bidsOf("1").contains("678 Open 10"));

@@ -51,7 +51,7 @@ public class BidFormsTest extends BidTestBase {
     @Test
     public void choicePannaAddsTheMatchingPannasAndSubmits() {
         ChoicePannaSpDpActivity screen = open(ChoicePannaSpDpActivity.class, "15", "Choice Panna", 1);
-        ((android.widget.CompoundButton) screen.getBinding().secondOption).setChecked(true); // single pana
+        app.tap("SP");
         screen.getBinding().inputField.setText("1");
         screen.getBinding().editField.setText("2");
         ((TextView) screen.getBinding().dividerTop).setText("20");

@@ -86,6 +86,19 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void resultAndTimesDialogsOpenAndClose() {
+        app.tap("gameResult");
+        assertEquals("KALYAN MORNING", text("result_game_tv"));
+        assertEquals("11:10 AM", text("open_time_exchge_tv"));
+        app.tap("dialog_ok");
+        assertEquals(0, app.dialogs().size());
+        app.tap("gameTimes");
+        app.tap("dialog_close_exchge_cl");
+        assertEquals(1, app.dialogs().size());
+        assertEquals("12:10 PM", text("close_time_exchge_tv"));
+    }
+
+    @Test
     public void pullToRefreshReadsTheMarketsAgain() {
         app.server.setTime("11:30 AM");
         View refresh = app.find("refreshLayout");

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -49,6 +51,7 @@ public class LoginActivityTest {
         app.type("number", "1234567890");
         app.tap("loginFacebook");
         assertEquals("Mobile number not registered, please sign up", message());
+        assertEquals(List.of(), app.newToasts());
     }
 
     @Test

@@ -32,7 +32,7 @@ public class NotificationActivityTest {
         assertEquals(NotificationActivity.class, app.top().getClass());
         for (int i = 0; i < 50 && app.find("notification_message") == null; i++) app.settle();
 
-        assertEquals("Welcome to Kalyan Online", ((TextView) app.find("notification_message")).getText().toString());
+        assertEquals("Welcome to Matka Bidding", ((TextView) app.find("notification_message")).getText().toString());
         assertNull(app.find("imgEmpty"));
     }
 }

@@ -1,6 +1,7 @@
 package com.selnevo.kalyan.online.presentation.feature.user_bank_detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -34,6 +35,7 @@ public class UserBankActivityTest {
     public void bankDetailsAreSavedAndShownAgain() {
         FundsFragmentTest.openFromFunds(app, "fundsBankDetails");
         assertEquals("", text("etField1"));
+        assertNull(app.find("etField5")); // no branch name or UPI id field: nothing reads them
         app.type("etField1", "Demo User");
         app.type("etField2", "123456789012");
         app.type("etField3", "SBIN0001234");

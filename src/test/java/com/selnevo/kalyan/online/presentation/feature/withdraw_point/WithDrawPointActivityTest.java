@@ -46,7 +46,7 @@ public class WithDrawPointActivityTest {
     @Test
     public void requestWithinWalletIsStoredAndShown() {
         app.type("wdAmountInput", "600");
-        app.tap("wdMethodRow");
+        app.tap("Request withdrawal");
         app.type("pinInput", "1234");
         waitFor(app, () -> app.find("withdrawAmount") != null);
         assertEquals(400, app.server.wallet("1"));
