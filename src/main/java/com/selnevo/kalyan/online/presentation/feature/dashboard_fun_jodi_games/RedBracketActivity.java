@@ -2,14 +2,9 @@ package com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.Window;
 import android.widget.ArrayAdapter;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -19,15 +14,13 @@ import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBo
 
 import java.util.Arrays;
 
-import app.adapters.BidListAdapter;
 import app.binding.InspectorLayoutBinding;
 import app.callbacks.CallbackObserver;
 import app.callbacks.GameTypeItemClickListener;
 import app.callbacks.RedBracketCheckedListener;
 import app.callbacks.RedBracketClickListener;
-import app.dashboard.clicks.DialogDismissListener;
+import app.dashboard.clicks.BidCart;
 import app.funjodi.FunJodiRedBracketCallback;
-import app.helpers.ResponseHelper;
 import app.ui.DialogHelper;
 import app.ui.clicks.DialogActionListener;
 import app.utils.AmountUtils;
@@ -72,19 +65,7 @@ public class RedBracketActivity extends com.selnevo.kalyan.online.presentation.f
             DialogHelper.showMessage(binding.rootLayout, "Please Add Bids?.");
             return;
         }
-        Dialog dialog = new Dialog(this);
-        View view = LayoutInflater.from(this).inflate(R.layout.dialogelayout, null, false);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(view);
-        ((TextView) dialog.findViewById(R.id.td)).setText(title);
-        ResponseHelper.bindCount(cartItems, dialog.findViewById(R.id.cnum));
-        ((TextView) dialog.findViewById(R.id.ptext)).setText(totalPoints);
-        ((TextView) dialog.findViewById(R.id.a)).setText(baseAmount);
-        RecyclerView list = dialog.findViewById(R.id.recyclerviewcommon);
-        AmountUtils.bindDialogSummary(binding.contentInclude.amountText, dialog.findViewById(R.id.s), list, true, 1);
-        list.setAdapter(new BidListAdapter(cartItems, "1", this, 0));
-        dialog.findViewById(R.id.cancelb).setOnClickListener(new DialogDismissListener(dialog, 0));
+        Dialog dialog = BidCart.showConfirm(this, title, cartItems, totalPoints, baseAmount, binding.contentInclude.amountText, this);
         dialog.findViewById(R.id.okb).setOnClickListener(new DialogActionListener(dialog, 14, this));
-        dialog.show();
     }
 }
