@@ -28,7 +28,6 @@ import usecase.UpiPaymentUseCase;
 import usecase.WithdrawUseCase;
 import usecase.LoginUseCase;
 
-import app.chat.handlers.PermissiveTrustHelper;
 
 import okhttp3.OkHttpClient;
 
@@ -68,6 +67,7 @@ import com.selnevo.kalyan.online.presentation.feature.splash.SplashViewModel;
 import com.selnevo.kalyan.online.presentation.feature.upi_payment.UpiPaymentViewModel;
 
 import java.lang.reflect.Proxy;
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -80,6 +80,8 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
 
 import runtime.Intrinsics;
 
@@ -183,12 +185,14 @@ public final class SwitchingProvider implements Provider {
               BaseUrlInterceptor interceptor = new BaseUrlInterceptor();
               interceptor.configHolder = configHolder;
               clientBuilder.addInterceptor(interceptor);
-              TrustManager[] trustManagers = {new PermissiveTrustHelper(1)};
+              TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+              trustManagerFactory.init((KeyStore) null);
+              TrustManager[] trustManagers = trustManagerFactory.getTrustManagers();
               SSLContext sslContext = SSLContext.getInstance("SSL");
               sslContext.init(null, trustManagers, new SecureRandom());
               SSLSocketFactory socketFactory = sslContext.getSocketFactory();
               Intrinsics.checkNotNullExpressionValue(socketFactory, "getSocketFactory(...)");
-              clientBuilder.sslSocketFactory(socketFactory, new PermissiveTrustHelper(1));
+              clientBuilder.sslSocketFactory(socketFactory, (X509TrustManager) trustManagers[0]);
               TimeUnit unit = TimeUnit.SECONDS;
               Intrinsics.checkNotNullParameter(unit, "unit");
               clientBuilder.connectTimeout(60, unit);

@@ -244,8 +244,8 @@ class ButtonClickListener(
                         betAdapter = BidListAdapter(bets, "1", this@with, 0)
 
                         bidsRecyclerView.adapter = betAdapter
-                        confirmSubmitButton.setOnClickListener(ButtonClickListener(this@with, 22))
-                        cancelButton.setOnClickListener(ButtonClickListener(this@with, 23))
+                        confirmSubmitButton.setOnClickListener(ButtonClickListener(this@with, 23))
+                        cancelButton.setOnClickListener(ButtonClickListener(this@with, 22))
                         cDialog.show()
                     }
                 }

@@ -92,9 +92,9 @@ class DashboardClickHandler(
                     return@run
                 }
 
-                // The untrimmed input must equal a nameList entry exactly, while the matching at
-                // line 113 and the stored digits use trimmed text.
-                val inMarket = a.nameList.any { it == a.binding.bidInput.text.toString() }
+                // The trimmed input must equal a nameList entry, as the matching below and the
+                // stored digits use trimmed text.
+                val inMarket = a.nameList.any { it == a.binding.bidInput.text.toString().trim() }
 
                 if (!inMarket) {
                     DialogHelper.showSnack(a.binding.root, "Please enter valid pana")

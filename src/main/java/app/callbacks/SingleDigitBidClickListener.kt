@@ -169,11 +169,11 @@ class SingleDigitBidClickListener(
                             0)
 
                         txtViewRV.adapter = context.adapter
-                        submit.setOnClickListener(SingleDigitBidClickListener(context,CLOSE_DIALOG))
+                        submit.setOnClickListener(SingleDigitBidClickListener(context,SUBMIT_MY_BID))
                         back.setOnClickListener(
                             SingleDigitBidClickListener(
                                 context,
-                                SUBMIT_MY_BID
+                                CLOSE_DIALOG
                             )
                         )
                         context.cDialog.show()

@@ -107,10 +107,11 @@ public class TaskRunner implements Runnable {
                                 String pattern = "h:mm a";
                                 java.text.DateFormat dateFormat = new SimpleDateFormat(pattern, locale);
                                 Locale locale2 = Locale.getDefault();
-                                // The server time is parsed as a literal-Z pattern in the default
-                                // time zone and shown as, for example, "3:05 PM"; a parse failure
-                                // leaves the time empty.
+                                // The server time is UTC (the Z) and is shown in the default time
+                                // zone as, for example, "3:05 PM"; a parse failure leaves the time
+                                // empty.
                                 java.text.DateFormat dateFormat2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", locale2);
+                                dateFormat2.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
                                 date = dateFormat.format(dateFormat2.parse(createdAt));
                             } catch (Exception ignored) {
                                 // Unparseable timestamp: the time stays empty.

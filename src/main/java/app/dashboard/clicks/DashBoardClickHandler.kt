@@ -82,6 +82,8 @@ class DashBoardClickHandler(
             }
             else ->{
                 activity.getBinding().progressView.visibility = View.VISIBLE
+                // Hidden again once this click has been handled, whichever way it ends.
+                activity.getBinding().progressView.post { activity.getBinding().progressView.visibility = View.GONE }
                 if (activity.userId != "6" && activity.userId != "7") {
                     // Points still free to bid: wallet minus points already in the cart. For
                     // example, defaultText "1000" and balance "300" give totalAmount 700. Both
@@ -229,8 +231,9 @@ class DashBoardClickHandler(
                     if(activity.cartItems.isNotEmpty()) {
                         for(i in 0 until activity.cartItems.size) {
                             // Same overwrite rule as the single-digit path. Entries are matched
-                            // only on the open digits; the close input plays no part in the match.
-                            if (activity.cartItems[i].digits == activity.getBinding().digitsInput.text.toString().trim()) {
+                            // on both the open and the close digits.
+                            if (activity.cartItems[i].digits == activity.getBinding().digitsInput.text.toString().trim()
+                                && activity.cartItems[i].closeDigits == activity.getBinding().closeInput.text.toString().trim()) {
                                 activity.cartItems[i].setAmount(activity.getBinding().pointsInput.text.toString().trim())
                                 activity.cartItems[i].setDigits(activity.getBinding().digitsInput.text.toString().trim())
                                 activity.cartItems[i].setSide(game)

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.presentation.feature.add_point.AddPointManualActivity
+import com.selnevo.kalyan.online.presentation.feature.add_point.Constants
 import helper.DialogHelper
 
 /**
@@ -32,12 +33,12 @@ class AddPointManualClickListener(
                             binding.root,
                             getString(R.string.error_phonepe_amount_empty)
                         )
-                    } else if (binding.etAmount.text.toString().toInt() < 0
-                        || binding.etAmount.text.toString().toInt() > 0
+                    } else if (binding.etAmount.text.toString().toInt() < Constants.DEFAULT_MIN_RECHARGE_AMOUNT
+                        || binding.etAmount.text.toString().toInt() > Constants.DEFAULT_MAX_RECHARGE_AMOUNT
                     ) {
                         DialogHelper.showMessage(
                             binding.root,
-                            getString(R.string.error_amount_min_max, 0, 0)
+                            getString(R.string.error_amount_min_max, Constants.DEFAULT_MIN_RECHARGE_AMOUNT, Constants.DEFAULT_MAX_RECHARGE_AMOUNT)
                         )
                     }
                 }

@@ -46,8 +46,8 @@ class AddPointActivity : BaseActivity(), PaymentListener, PaymentResultWithDataL
     private var userName: String? = null
     private var description: String? = null
     private var mobile: String? = null
-    var minAmount = 0
-    var maxAmount = 0
+    var minAmount = Constants.DEFAULT_MIN_RECHARGE_AMOUNT
+    var maxAmount = Constants.DEFAULT_MAX_RECHARGE_AMOUNT
     var acHolderName: String? = null
     var ifscCode: String? = null
     var referenceId = ""
@@ -71,18 +71,21 @@ class AddPointActivity : BaseActivity(), PaymentListener, PaymentResultWithDataL
                     is Resource.Success -> {
                         when (it.value.status) {
                             200 -> {
+                                pDialog.dismiss()
                                 DialogHelper.shotInfoMessage(binding.root, getString(R.string.add_point_sucess_message))
                                 viewModel.refreshUserDataFromServer(userid)
                                 binding.addMoneyPopup.visibility = View.GONE
                             }
 
                             else -> {
+                                pDialog.dismiss()
                                 DialogHelper.shotErrorMessage(binding.root, (it.value.msg.toString()))
                             }
                         }
                     }
 
                     is Resource.Failure -> {
+                        pDialog.dismiss()
                         DialogHelper.shotErrorMessage(binding.root, it.message())
                     }
 

@@ -192,7 +192,7 @@ public final class ChatFragment extends ChatBaseFragment {
             }
         }
         AudioRecorder audioRecorder = new AudioRecorder(19, false);
-        new MediaPlayer();
+        new MediaPlayer().release();
         this.audioRecorder = audioRecorder;
         ((RecordView) getBinding().recordLayout).setLessThanSecondAllowed(false);
         ((RecordView) getBinding().recordLayout).setShimmerEffectEnabled(true);
@@ -287,7 +287,7 @@ public final class ChatFragment extends ChatBaseFragment {
 
     /**
      * Shows the attach button again; if stopping fails, the error is only logged and the recorder
-     * field is left set. Throws if audioRecorder or recordFile was never assigned.
+     * is still released. Throws if audioRecorder or recordFile was never assigned.
      */
     public static void stopRecording(ChatFragment chatFragment, boolean deleteFile) {
         ((NeumorphCardView) chatFragment.getBinding().attachButton).setVisibility(0);
@@ -303,6 +303,9 @@ public final class ChatFragment extends ChatBaseFragment {
                 audioRecorder.recorder = null;
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (audioRecorder.recorder != null) ((MediaRecorder) audioRecorder.recorder).release();
+                audioRecorder.recorder = null;
             }
             File file = chatFragment.recordFile;
             if (file != null) {

@@ -100,13 +100,12 @@ public final class DashBoardFormGameActivity extends BaseActivity implements Bet
     public final void setupDropdowns() {
 
         ArrayAdapter arrayAdapter = new ArrayAdapter(this, android.R.layout.simple_dropdown_item_1line, this.primaryOptions);
-        // Both inputs share one adapter over primaryOptions. secondaryOptions is filled in
-        // onCreate but is not bound here.
+        // The first input offers primaryOptions; the second (close) input offers secondaryOptions.
         getBinding().searchInput.setAdapter(arrayAdapter);
         // A threshold of 1 shows suggestions after the first typed character.
         getBinding().searchInput.setThreshold(1);
         getBinding().searchInput.setOnItemClickListener(new DashBoardItemClickListener(this, 0));
-        getBinding().categoryInput.setAdapter(arrayAdapter);
+        getBinding().categoryInput.setAdapter(new ArrayAdapter(this, android.R.layout.simple_dropdown_item_1line, this.secondaryOptions));
         getBinding().categoryInput.setThreshold(1);
         getBinding().categoryInput.setOnItemClickListener(new DashBoardItemClickListener(this, 1));
     }

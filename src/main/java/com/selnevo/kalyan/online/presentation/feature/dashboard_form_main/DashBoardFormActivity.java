@@ -135,7 +135,7 @@ public final class DashBoardFormActivity extends BaseActivity implements BetInpu
                 listAdapter.e(position);
             }
             if (!this.confirmed) {
-                if ((this.confirmDialog = new Dialog(this)).isShowing()) {
+                if (this.confirmDialog != null && this.confirmDialog.isShowing()) {
                     Dialog dialog = this.confirmDialog;
                     if (dialog == null) {
                         lb.i_2.j("cDialog");
@@ -176,7 +176,7 @@ public final class DashBoardFormActivity extends BaseActivity implements BetInpu
                 listAdapter.e(position);
             }
             if (!this.confirmed) {
-                if ((this.confirmDialog = new Dialog(this)).isShowing()) {
+                if (this.confirmDialog != null && this.confirmDialog.isShowing()) {
                     Dialog dialog = this.confirmDialog;
                     if (dialog == null) {
                         lb.i_2.j("cDialog");

@@ -488,6 +488,7 @@ public final class JodiDigitActivity extends BaseActivity implements CartItemLis
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (progressDialog != null) progressDialog.dismiss();
         // Clearing the holder on destroy drops its saved-state extras. It is null when the Hilt
         // setup in injectDependencies was skipped.
         if (lifecycleHelper != null) lifecycleHelper.clear();

@@ -363,8 +363,7 @@ class SingleDigitActivity : BaseActivity(), CartItemListener, ComponentHolder {
                 binding.walletLayout.lasttotalTv
             )
             if (!finishOnClose) {
-                cDialog = Dialog(this)
-                if (cDialog.isShowing) {
+                if (::cDialog.isInitialized && cDialog.isShowing) {
                     cDialog.dismiss()
                     cDialog.show()
                 }
@@ -388,8 +387,7 @@ class SingleDigitActivity : BaseActivity(), CartItemListener, ComponentHolder {
 
         if (betsList.size != 0) {
             if (!finishOnClose) {
-                cDialog = Dialog(this)
-                if (cDialog.isShowing) {
+                if (::cDialog.isInitialized && cDialog.isShowing) {
                     cDialog.dismiss()
                     cDialog.show()
                 }
@@ -398,7 +396,7 @@ class SingleDigitActivity : BaseActivity(), CartItemListener, ComponentHolder {
                 cDialog.show()
             }
         }
-        binding.addPointsBtn.visibility = View.VISIBLE
+        binding.addPointsBtn.visibility = if (betsList.isEmpty()) View.GONE else View.VISIBLE
 
     }
 

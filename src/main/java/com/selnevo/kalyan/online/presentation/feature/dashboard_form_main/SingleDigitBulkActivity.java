@@ -193,8 +193,7 @@ public final class SingleDigitBulkActivity extends BaseActivity implements BetIn
                 confirmDialog.dismiss();
                 this.finish();
             } else {
-                confirmDialog = new Dialog(this);
-                if (confirmDialog.isShowing()) {
+                if (confirmDialog != null && confirmDialog.isShowing()) {
                     confirmDialog.dismiss();
                     confirmDialog.show();
                 }
@@ -222,17 +221,20 @@ public final class SingleDigitBulkActivity extends BaseActivity implements BetIn
                 confirmDialog.dismiss();
                 confirmDialog.show();
             } else {
-                confirmDialog = new Dialog(this);
-                if (confirmDialog.isShowing()) {
+                if (confirmDialog != null && confirmDialog.isShowing()) {
                     confirmDialog.dismiss();
                     confirmDialog.show();
                 }
             }
         }
 
-        // The submit button is always made visible again on exit, including after the last-bet
-        // branch hid it.
-        binding.submitButton.setVisibility(View.VISIBLE);
+        // The bet count, the total and the cart views follow the cart; an empty cart keeps the
+        // submit button hidden.
+        getBinding().bidCountText.setText(String.valueOf(bets.size()));
+        getBinding().totalText.setText(runningTotal);
+        getBinding().cartGroup.setVisibility(bets.isEmpty() ? View.GONE : View.VISIBLE);
+        getBinding().totalGroup.setVisibility(bets.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.submitButton.setVisibility(bets.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     @Override

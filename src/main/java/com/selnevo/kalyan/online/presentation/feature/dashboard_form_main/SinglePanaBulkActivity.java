@@ -307,16 +307,16 @@ public final class SinglePanaBulkActivity extends BaseActivity implements BetInp
 
    public final void placeBid(String digit) {
       this.getBinding().resultLayout.setVisibility(0);
-      // Available points are recomputed from the wallet total minus points already committed
-      // before the entered amount is checked. Both strings must hold plain integers or parseInt
-      // throws.
+      // Available points: the wallet total minus points already committed. Both strings must hold
+      // plain integers or parseInt throws.
       this.walletPoints = Integer.parseInt(this.walletTotal) - Integer.parseInt(this.totalPoints);
       if (AmountUtils.textLength(this.getBinding().pointsInput) == 0) {
          this.getBinding().pointsInput.setError("Please Enter Point??");
          undoToggle(digit);
          this.getBinding().pointsInput.requestFocus();
       } else if (AmountUtils.parseText(this.getBinding().pointsInput) >= this.minBidPoints && AmountUtils.parseText(this.getBinding().pointsInput) <= this.maxBidPoints) {
-         if (AmountUtils.parseText(this.getBinding().pointsInput) > Integer.parseInt(String.valueOf(this.walletPoints))) {
+         // Every pana selected once this tap is in gets these points, so all of them must fit in the wallet.
+         if (AmountUtils.parseText(this.getBinding().pointsInput) * panasAfterTap(digit) > Integer.parseInt(this.walletTotal)) {
             LinearLayout root = this.getBinding().root;
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             DialogHelper.showMessage(root,
@@ -555,6 +555,13 @@ public final class SinglePanaBulkActivity extends BaseActivity implements BetInp
                  this.maxBidPoints, root);
          undoToggle(digit);
       }
+   }
+
+   /** How many panas are selected once this tap adds its digit's panas or takes them out. */
+   private int panasAfterTap(String digit) {
+      String[] panas = this.getResources().getStringArray(new int[]{2130903074, 2130903069, 2130903073, 2130903072, 2130903067,
+              2130903066, 2130903071, 2130903070, 2130903065, 2130903068}[Integer.parseInt(digit)]);
+      return this.selectedDigits.size() + (this.selectedDigits.contains(panas[0]) ? -panas.length : panas.length);
    }
 
    /** A refused tap leaves the digit as it was (the click listener flips it before placeBid). */

@@ -57,7 +57,7 @@ class HomeFragment : Fragment() {
     lateinit var homeAdapter: HomeAdapter
 
     private val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> if (granted) requestNotificationPermission() }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -75,8 +75,7 @@ class HomeFragment : Fragment() {
                     Manifest.permission.POST_NOTIFICATIONS
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
-                // The launcher callback is empty, so the FCM token is not fetched on this branch,
-                // even after the user grants the permission.
+                // The launcher callback fetches the FCM token once the user grants the permission.
                 permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             } else {
                 requestNotificationPermission()

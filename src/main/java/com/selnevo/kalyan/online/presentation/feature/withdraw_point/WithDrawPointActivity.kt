@@ -228,8 +228,7 @@ class WithDrawPointActivity : BaseActivity(), WithDrawPointNavigator {
                     // A null response or status throws here.
                     if (response?.status!!) {
 
-                        // An empty history leaves any earlier adapter in place, so old rows stay
-                        // visible.
+                        // An empty history drops any earlier adapter, so old rows go.
                         if (response.withdraw_history_list.size > CONSTANT_ZERO) {
 
 
@@ -241,7 +240,7 @@ class WithDrawPointActivity : BaseActivity(), WithDrawPointNavigator {
 
                             binding.w.adapter = adapter
 
-                        }
+                        } else binding.w.adapter = null
 
                     } else {
 

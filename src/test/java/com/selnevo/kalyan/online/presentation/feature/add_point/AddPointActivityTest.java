@@ -1,6 +1,7 @@
 package com.selnevo.kalyan.online.presentation.feature.add_point;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -67,6 +68,7 @@ public class AddPointActivityTest {
         app.type("amountToAddText", "500");
         assertEquals("Points added successfully", messageAfterTap("addMoneyButton"));
         assertEquals(1500, app.server.wallet("1"));
+        assertFalse(((AddPointActivity) app.top()).pDialog.isShowing()); // the screen is usable again
     }
 
     @Test

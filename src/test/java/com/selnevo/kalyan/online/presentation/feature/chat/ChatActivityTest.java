@@ -18,8 +18,13 @@ import android.widget.PopupWindow;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.time.Instant;
+import java.util.Date;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -40,6 +45,7 @@ import store.ChatStore;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatActivityTest {
     private final AppDriver app = new AppDriver();
+    private final TimeZone zone = TimeZone.getDefault();
     private String user;
 
     @Before
@@ -53,6 +59,7 @@ public class ChatActivityTest {
     public void stop() {
         app.close();
         freshProcess();
+        TimeZone.setDefault(zone);
     }
 
     /** As in a new process: no session (the old socket closed), history still to be asked for, no messages. */
@@ -82,12 +89,15 @@ public class ChatActivityTest {
 
     @Test
     public void fromTheStartTheDrawerOpensTheChatWithHistoryAndLiveReplies() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata")); // a device off UTC
         app.chat.reply(user, "Hello from support");
         app.launch();
         app.up();
         app.tap("Support Chat");
         assertEquals(ChatActivity.class, app.top().getClass());
         waitFor("history shown", () -> app.find("Hello from support") != null);
+        Date sent = Date.from(Instant.parse((String) app.chat.history(user).get(0).get("created_at"))); // UTC
+        assertEquals(new SimpleDateFormat("h:mm a", Locale.getDefault()).format(sent), ChatStore.messages.get(0).time);
         app.chat.reply(user, "Still there?");
         waitFor("reply to the user's room shown", () -> app.find("Still there?") != null);
     }

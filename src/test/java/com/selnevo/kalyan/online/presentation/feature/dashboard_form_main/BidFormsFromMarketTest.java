@@ -121,6 +121,8 @@ public class BidFormsFromMarketTest extends BidTestBase {
     public void formGameKeepsTheClosePanaOfItsDigitAndPanaBid() {
         DashBoardFormGameActivity form = play("Bulk Multi Digit", DashBoardFormGameActivity.class);
         assertEquals("1000", text(form.getBinding().imageHolder.amountText));
+        assertEquals(form.secondaryOptions.size(), form.getBinding().closeInput.getAdapter().getCount()); // the close panas are offered
+        assertEquals("123", form.getBinding().closeInput.getAdapter().getItem(0));
         form.getBinding().digitsInput.setText("5");
         form.getBinding().closeInput.setText("132");
         form.getBinding().pointsInput.setText("10");
@@ -134,11 +136,16 @@ public class BidFormsFromMarketTest extends BidTestBase {
         assertEquals(1, form.cartItems.size());
         assertEquals("5", form.cartItems.get(0).getDigits());
         assertEquals("123", form.cartItems.get(0).getCloseDigits());
+        form.getBinding().digitsInput.setText("5");
+        form.getBinding().closeInput.setText("124"); // the same open digit with another close pana
+        form.getBinding().pointsInput.setText("20");
+        form.getBinding().primaryButton.performClick();
+        assertEquals(2, form.cartItems.size());
 
         form.getBinding().secondaryButton.performClick();
         tapAndWait("btnYes");
-        assertEquals(Arrays.asList("5-123 Open 10"), app.server.bidsOf("1"));
-        assertEquals(990, app.server.wallet("1"));
+        assertEquals(Arrays.asList("5-123 Open 10", "5-124 Open 20"), app.server.bidsOf("1"));
+        assertEquals(970, app.server.wallet("1"));
         assertTrue(form.cartItems.isEmpty());
     }
 

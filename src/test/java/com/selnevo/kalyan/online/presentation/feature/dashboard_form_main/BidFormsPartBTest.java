@@ -25,7 +25,7 @@ public class BidFormsPartBTest extends BidTestBase {
         assertEquals("930", text(screen.binding.walletLayout.lasttotalTv));
 
         screen.binding.addPointsBtn.performClick();
-        tapAndWait("Submit");
+        tapAndWait("submit_button");
         assertEquals(Arrays.asList("1 Open 50", "0 Open 20"), app.server.bidsOf("1"));
         assertEquals(930, app.server.wallet("1"));
         assertTrue(successMessage().startsWith("Bid placed successfully"));
@@ -47,7 +47,7 @@ public class BidFormsPartBTest extends BidTestBase {
         assertEquals("910", text(screen.binding.walletLayout.pointsText));
 
         screen.binding.submitButton.performClick();
-        tapAndWait("Submit");
+        tapAndWait("confirmSubmitButton");
         assertEquals(Arrays.asList("3 Open 60", "7 Open 30"), app.server.bidsOf("1"));
         assertEquals(910, app.server.wallet("1"));
         assertTrue(successMessage().startsWith("Bid placed successfully"));
@@ -130,6 +130,8 @@ public class BidFormsPartBTest extends BidTestBase {
         assertEquals(1, bulk.bets.size());
         assertEquals("200", text(bulk.binding.walletLayout.pointsText));
         assertEquals("0", text(bulk.binding.digit4Amount));
+        assertEquals("1", text(bulk.binding.bidCountText));
+        assertEquals("100", text(bulk.binding.totalText));
 
         SinglePanaBulkActivity panas = open(SinglePanaBulkActivity.class, "15", "Single Pana Bulk", 1);
         panas.getBinding().digitButton2.performClick();
@@ -138,10 +140,14 @@ public class BidFormsPartBTest extends BidTestBase {
         panas.getBinding().digitButton2.performClick();
         assertEquals("Wallet points doesn't has sufficient points.", snackbar());
         assertFalse(panas.digit2Toggled);
+        panas.getBinding().pointsInput.setText("30"); // twelve panas of 30 need 360
+        panas.getBinding().digitButton2.performClick();
+        assertFalse(panas.digit2Toggled);
         panas.getBinding().pointsInput.setText("10");
         panas.getBinding().digitButton2.performClick();
         assertEquals(12, panas.bids.size());
         assertEquals("180", text(panas.getBinding().totalPointsBlock.valueText));
+        panas.getBinding().pointsInput.setText("200"); // past the 180 left, but taking panas out costs nothing
         panas.getBinding().digitButton2.performClick(); // unselecting the last digit empties the cart
         assertTrue(panas.bids.isEmpty());
         assertEquals("300", text(panas.getBinding().totalPointsBlock.valueText));

@@ -2,8 +2,10 @@ package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.widget.TextView;
 
 import java.util.Arrays;
@@ -91,6 +93,13 @@ public class BidFormsTest extends BidTestBase {
         add(form, "6", "124", "200");
         assertEquals("Wallet points doesn't has sufficient points.", snackbar()); // 300 less the 200 in the cart
         assertEquals("100", text(form.getBinding().dataHolder.totalText));
+        add(form, "6", "124", "50");
+        form.getBinding().cancelButton.performClick(); // a row goes while the confirm dialog is open
+        Dialog shown = form.confirmDialog;
+        form.onBetAdded("124", 1, "50");
+        assertSame(shown, form.confirmDialog);
+        assertTrue(shown.isShowing());
+        shown.dismiss();
         app.tap("bidDeleteButton"); // a deleted row gives its points back
         assertTrue(form.cartItems.isEmpty());
         assertEquals("300", text(form.getBinding().dataHolder.totalText));
@@ -112,6 +121,12 @@ public class BidFormsTest extends BidTestBase {
         ((TextView) choice.getBinding().dividerTop).setText("20");
         choice.getBinding().actionButton.performClick();
         assertEquals("Enter valid panna", snackbar());
+        assertTrue(choice.cartItems.isEmpty());
+        ((android.widget.CompoundButton) choice.getBinding().firstOption).setChecked(true);
+        ((android.widget.CompoundButton) choice.getBinding().secondOption).setChecked(true);
+        choice.getBinding().inputField.setText("3");
+        ((TextView) choice.getBinding().dividerBottom).setText("1"); // 321: in none of the three lists
+        choice.getBinding().actionButton.performClick();
         assertTrue(choice.cartItems.isEmpty());
     }
 

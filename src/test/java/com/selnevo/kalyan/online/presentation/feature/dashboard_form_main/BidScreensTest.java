@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameActivity;
 
 import java.util.Arrays;
@@ -23,6 +25,7 @@ public class BidScreensTest extends BidTestBase {
         app.settle();
         assertEquals(1, form.cartItems.size());
         assertEquals("950", text(form.getBinding().totalBinding.totalText));
+        assertEquals(View.GONE, form.getBinding().progressView.getVisibility()); // the add is done
 
         form.getBinding().secondaryButton.performClick();
         tapAndWait("btnYes");
