@@ -12,7 +12,6 @@ import aa.b_2;
 
 import a.a_2;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -192,7 +191,7 @@ public final class ChatActivity extends BaseActivity implements b_2 {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentManager((Activity) this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -2,7 +2,6 @@ package com.selnevo.kalyan.online.presentation.feature.contact_us;
 
 import aa.b_2;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -203,7 +202,7 @@ public final class ContactusActivity extends BaseActivity implements View.OnClic
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Y9.b_2((Activity) this);
+                    this.componentManager = new Y9.b_2(this);
                 }
             }
         }

@@ -19,7 +19,6 @@ import app.base.BaseActivity;
 
 import databinding.GameRateBinding;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.graphics.drawable.ColorDrawable;
@@ -233,7 +232,7 @@ public final class GameRateActivity extends BaseActivity implements b_2 {
             Object lock = componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new Y9.b_2((Activity) this);
+                    componentManager = new Y9.b_2(this);
                 }
             }
         }

@@ -19,7 +19,6 @@ import refresh.RefreshListener;
 
 import producers.WithdrawViewModelProducer;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.graphics.drawable.ColorDrawable;
@@ -159,7 +158,7 @@ public final class WithdrawHistoryActivity extends BaseActivity implements b_2 {
             Object lock = componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new Y9.b_2((Activity) this);
+                    componentManager = new Y9.b_2(this);
                 }
             }
         }

@@ -5,7 +5,6 @@ import app.ui.callbacks.ActivityObserverCallback;
 
 import app.ui.callbacks.ResponseHandler;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.graphics.drawable.ColorDrawable;
@@ -185,10 +184,9 @@ public final class NoticeActivity extends s6.a_2 implements aa.b_2 {
     public final Y9.b_2 getComponentManager() {
         if (this.componentManager == null) {
             Object lock = this.componentLock;
-            NoticeActivity context = this;
             synchronized(lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Y9.b_2((Activity) context);
+                    this.componentManager = new Y9.b_2(this);
                 }
             }
         }

@@ -5,7 +5,6 @@ import app.ui.callbacks.ResponseHandler;
 
 import app.click.ClickListener;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.graphics.drawable.ColorDrawable;
@@ -133,10 +132,9 @@ public final class NotificationActivity extends s6.a_2 implements aa.b_2 {
     public final Y9.b_2 getComponentManager() {
         if (this.componentManager == null) {
             Object lock = this.componentLock;
-            NotificationActivity context = this;
             synchronized(lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Y9.b_2((Activity) context);
+                    this.componentManager = new Y9.b_2(this);
                 }
             }
         }

@@ -2,7 +2,6 @@ package com.selnevo.kalyan.online.presentation.feature.rules;
 
 import app.click.ClickListener;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -112,10 +111,9 @@ public final class HowToPlayActivity extends s6.a_2 implements aa.b_2 {
     public final Y9.b_2 getComponentManager() {
         if (this.componentManager == null) {
             Object lock = this.componentLock;
-            HowToPlayActivity context = this;
             synchronized(lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Y9.b_2((Activity) context);
+                    this.componentManager = new Y9.b_2(this);
                 }
             }
         }

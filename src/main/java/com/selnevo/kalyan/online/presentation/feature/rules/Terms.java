@@ -6,7 +6,6 @@ import rules.TermsClickListener;
 
 import notification.NotificationLambda;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -165,10 +164,9 @@ public final class Terms extends s6.a_2 implements aa.b_2 {
     public final Y9.b_2 getComponentManager() {
         if (this.componentManager == null) {
             Object lock = this.componentLock;
-            Terms context = this;
             synchronized(lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Y9.b_2((Activity) context);
+                    this.componentManager = new Y9.b_2(this);
                 }
             }
         }
