@@ -27,9 +27,9 @@ class HomeResponseHandler(
                     // The cast throws ClassCastException if the value is of another type or null.
                     val response = value as GetContactDetailResponse
                     whatsAppNumber = response.whatsapp_no
-                    mobile_1 = response.whatsapp_no_1
+                    mobileNumber = response.whatsapp_no_1
                     binding.whatsAppNumberView.text = whatsAppNumber
-                    binding.mobileNumberView.text = mobile_1
+                    binding.mobileNumberView.text = mobileNumber
                 }
             }
             1 -> {
@@ -49,11 +49,11 @@ class HomeResponseHandler(
                         val walletAmt = response.walletAmt
                         val status = response.transferPointStatus
                         val whatsapp_no_1 = response.mobileNo
-                        searchQuery = response.bettingStatus
+                        bettingStatus = response.bettingStatus
                         val moneyloadmessage = response.linkBtnText
                         val appLink = response.actionType
                         val versionMessage = response.actionBtnText
-                        pendingPosition = response.withdrawStatus
+                        withdrawStatus = response.withdrawStatus
                         whatsAppNumber = response.mobileNo
                         val userRequestFailMessage = response.shareMsg
                         val emailAdmin = response.appLink
@@ -67,12 +67,12 @@ class HomeResponseHandler(
                         binding.swipeRefresh.isRefreshing = false
                         // The withdraw status and mobile number are stored before the list is
                         // rebuilt, so they persist even if building the list throws.
-                        viewModel.preferences.storeInt(pendingPosition, "withdraw_status")
+                        viewModel.preferences.storeInt(withdrawStatus, "withdraw_status")
                         viewModel.saveString("whatappnumber", whatsAppNumber)
                         val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.blink)
                         // A new adapter is built on every successful response, so earlier adapter
                         // state is not kept.
-                        homeAdapter = HomeAdapter(this, searchQuery, animation)
+                        homeAdapter = HomeAdapter(this, bettingStatus, animation)
                         binding.recyclerView.adapter = homeAdapter
                         // This cast fails if gameData is a List that is not an ArrayList.
                         homeAdapter.items = response.gameData as ArrayList<GameData>

@@ -51,13 +51,13 @@ class HomeFragment : Fragment() {
 
     val items = ArrayList<Any>()
     private var adapter: HomeAdapter? = null
-    var searchQuery: String = ""
-    var pendingPosition = 0
-    var mobile_1 = ""
+    var bettingStatus: String = ""
+    var withdrawStatus = 0
+    var mobileNumber = ""
     lateinit var homeAdapter: HomeAdapter
 
     private val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> if (granted) requestNotificationPermission() }
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> if (granted) saveFcmToken() }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -78,10 +78,10 @@ class HomeFragment : Fragment() {
                 // The launcher callback fetches the FCM token once the user grants the permission.
                 permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             } else {
-                requestNotificationPermission()
+                saveFcmToken()
             }
         } else {
-            requestNotificationPermission()
+            saveFcmToken()
         }
         return binding.root
     }
@@ -205,9 +205,9 @@ class HomeFragment : Fragment() {
             )
         }
 
+        listOf(binding.mobileNumberView, binding.whatsAppNumberView).forEach { it.setOnClickListener { showContactDialog(whatsAppNumber) } }
         // Each refresh calls getDashboard again and adds another observer tied to the view
         // lifecycle.
-        listOf(binding.mobileNumberView, binding.whatsAppNumberView).forEach { it.setOnClickListener { showContactDialog(whatsAppNumber) } }
         binding.refreshLayout.setOnRefreshListener {
             loadDashboard()
         }
@@ -243,7 +243,7 @@ class HomeFragment : Fragment() {
     }
 
 
-    private fun requestNotificationPermission() {
+    private fun saveFcmToken() {
         FirebaseMessaging.getInstance()
             .token
             .addOnCompleteListener(OnCompleteListener { task: Task<String> ->
