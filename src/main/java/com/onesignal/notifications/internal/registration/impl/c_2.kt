@@ -9,6 +9,6 @@ import com.selnevo.kalyan.online.presentation.feature.landing.NavigationMainActi
  */
 class c_2(private val kind: Int, private val target: Any) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        if (kind == 1) (target as NavigationMainActivity).logout2()
+        if (kind == 1) (target as NavigationMainActivity).logout()
     }
 }

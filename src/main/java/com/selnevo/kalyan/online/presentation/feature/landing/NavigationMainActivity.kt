@@ -95,9 +95,9 @@ class NavigationMainActivity : BaseActivity() {
             )
         )
 
-        val model = MenuModelAdapter(menuModels, this)
+        val menuAdapter = MenuModelAdapter(menuModels, this)
         binding.recycler.layoutManager = LinearLayoutManager(this)
-        binding.recycler.adapter = model
+        binding.recycler.adapter = menuAdapter
         userid = homeViewModel.getValue("userid")
         userName = homeViewModel.getValue("user_name")
         mobile = homeViewModel.getValue("mobile")
@@ -128,9 +128,9 @@ class NavigationMainActivity : BaseActivity() {
         ) ChatSession.instance().user.addEmail(homeViewModel.getValue("email"))
 
         // Three separate controls all run the same logout.
-        binding.contentMain.drawerItem.root.setOnClickListener { logout2() }
-        binding.contentMain.logoutItem.setOnClickListener { logout2() }
-        binding.contentMain.closeButton.setOnClickListener { logout2() }
+        binding.contentMain.drawerItem.root.setOnClickListener { logout() }
+        binding.contentMain.logoutItem.setOnClickListener { logout() }
+        binding.contentMain.closeButton.setOnClickListener { logout() }
         homeViewModel.getProfile(CommonRequestWithUserId(userId = userid))
             .observe(this, ::handleProfileResponse)
         // The switch starts checked only when the saved value is exactly "dark". An empty or
@@ -200,7 +200,7 @@ class NavigationMainActivity : BaseActivity() {
      * holder is nulled. finishAffinity then drops every activity in this task, so Back cannot
      * return to a logged-in screen.
      */
-    fun logout2() {
+    fun logout() {
         ChatSession.instance().logout()
         // The chat's socket goes too: the next user opens a new one and asks for its own history.
         (session.ChatSession.instance?.socket as Ja.t_2?)?.socket?.disconnect()
