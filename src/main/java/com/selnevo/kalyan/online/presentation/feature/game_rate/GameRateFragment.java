@@ -66,7 +66,6 @@ public final class GameRateFragment extends BaseFragment {
     public final View D(LayoutInflater inflater, ViewGroup container) {
         lb.i_2.e(inflater, "inflater");
         LayoutInflater layoutInflater = o();
-        int flags = BaseTableRowBinding.flags;
         BaseTableRowBinding inflate = (BaseTableRowBinding) b_2.a(2131558542, layoutInflater, container);
         lb.i_2.d(inflate, "inflate(...)");
         this._binding = inflate;

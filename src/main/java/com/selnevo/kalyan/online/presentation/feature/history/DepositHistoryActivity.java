@@ -81,7 +81,6 @@ public final class DepositHistoryActivity extends BaseActivity implements b_2 {
         // view model is touched.
         createWithSavedStateHolder(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int flags = AbstractRowBinding.flags;
         AbstractRowBinding binding = (AbstractRowBinding) d0.b_2.a(2131558450, layoutInflater, null);
         lb.i_2.d(binding, "inflate(...)");
         this.binding = binding;
