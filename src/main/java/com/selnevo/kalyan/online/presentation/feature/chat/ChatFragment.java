@@ -28,7 +28,6 @@ import Ja.t_2;
 import session.ChatSession;
 
 import T.E_2;
-import T.Q_2;
 
 import app.chat.image.ChatImageHandler;
 
@@ -59,7 +58,6 @@ import com.vanniktech.emoji.EmojiEditText;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import databinding.ChatBinding;
@@ -138,7 +136,6 @@ public final class ChatFragment extends ChatBaseFragment {
                                             binding = new ChatBinding((ConstraintLayout) inflateView, attachButton, messageInput, vbAttach, imgCamera, imgEmoji, llAttachment, recordButton, recordView, recyclerViewChat);
                                             ChatBinding chatBinding = getBinding();
                                             InsetsListener insetsListener = new InsetsListener(25);
-                                            WeakHashMap viewCompatMap = Q_2.a;
                                             // Insets are applied to the attachment row only.
                                             E_2.u((LinearLayout) chatBinding.llAttachment, insetsListener);
                                             ConstraintLayout root = (ConstraintLayout) getBinding().root;
@@ -341,13 +338,13 @@ public final class ChatFragment extends ChatBaseFragment {
      * Does nothing without a session or socket.
      */
     public final void sendMediaEvent(String id) {
-        Wb.c_2 peviewMediaId;
+        Wb.c_2 payload;
         if (socketHolder != null) {
-            peviewMediaId = new Wb.c_2();
-            peviewMediaId.put("id", id);
+            payload = new Wb.c_2();
+            payload.put("id", id);
             t_2 socketClient = (t_2) socketHolder.socket;
             if (socketClient != null) {
-                socketClient.k("eventMedia", peviewMediaId);
+                socketClient.k("eventMedia", payload);
             }
         }
     }
