@@ -175,14 +175,14 @@ public final class ContactusActivity extends BaseActivity implements View.OnClic
         activityContactusLayoutBinding.whatsAppButton.setOnClickListener(new ContactusClickListener(this, 3));
 
         ContactusViewModel contactusViewModel = this.viewModel;
-        String str = this.userId;
+        String userId = this.userId;
         // A user id that was never saved is sent to the load flow as "0".
-        if (str == null) {
-            str = "0";
+        if (userId == null) {
+            userId = "0";
         }
         // The flow result is observed with this activity as lifecycle owner, so updates stop once
         // it is destroyed.
-        W_2.f(new ContactusLoadFlow(contactusViewModel, str, null))
+        W_2.f(new ContactusLoadFlow(contactusViewModel, userId, null))
                 .d(this, new ActivityObserverCallback(new ResponseHandler(5, this), 4));
     }
 
