@@ -19,7 +19,7 @@ class LoginActivity : BaseActivity() {
 
     companion object {
         /**
-         * Not referenced in the shown code.
+         * Not referenced.
          */
         private const val INITIAL_STATE = 0
     }
