@@ -52,7 +52,7 @@ class AddPointActivity : BaseActivity(), PaymentListener, PaymentResultWithDataL
     var ifscCode: String? = null
     var referenceId = ""
 
-    private fun submitPayment(razirpayId: String, orderId: String) {
+    private fun submitPayment(razorpayPaymentId: String, orderId: String) {
 
         pDialog.dismiss()
         val depositAmount = amountInput
@@ -61,7 +61,7 @@ class AddPointActivity : BaseActivity(), PaymentListener, PaymentResultWithDataL
             userid = userid,
             amount = depositAmount,
             orderId = orderId,
-            paymentId = razirpayId,
+            paymentId = razorpayPaymentId,
             status = "success",
             depositMode = depositMode
         )
@@ -171,8 +171,8 @@ class AddPointActivity : BaseActivity(), PaymentListener, PaymentResultWithDataL
 
 
         pDialog.show()
-        val loginRequestWithUserId = CommonRequestWithUserId(userid = userid)
-        viewModel.addUpiDetails(loginRequestWithUserId).observe(this) {
+        val bankDetailsRequest = CommonRequestWithUserId(userid = userid)
+        viewModel.addUpiDetails(bankDetailsRequest).observe(this) {
             when (it) {
 
                 is Resource.Success -> {
@@ -312,8 +312,8 @@ class AddPointActivity : BaseActivity(), PaymentListener, PaymentResultWithDataL
         DialogHelper.shotErrorMessage(binding.root, getString(R.string.common_error_message, code.toString()))
     }
 
-    override fun onPaymentSuccess(razirpayId: String?, paymentData: PaymentData?) {
-        submitPayment(razirpayId ?: "", paymentData?.orderId ?: "")
+    override fun onPaymentSuccess(razorpayPaymentId: String?, paymentData: PaymentData?) {
+        submitPayment(razorpayPaymentId ?: "", paymentData?.orderId ?: "")
     }
 
 
