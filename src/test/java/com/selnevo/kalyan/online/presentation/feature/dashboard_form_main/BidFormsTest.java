@@ -12,7 +12,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Bidding screens part A whose submit runs in the screen itself: the sangam form, digit-based jodi, choice panna. */
+/** Bidding screens whose submit runs in the screen itself: the sangam form, digit-based jodi, choice panna. */
 public class BidFormsTest extends BidTestBase {
     @Test
     public void sangamFormAddsAndSubmits() {

@@ -12,7 +12,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Bidding screens part A that submit through DialogActionListener: form game, double pana, jodi digit. */
+/** Bidding screens that submit through DialogActionListener: form game, double pana, jodi digit. */
 public class BidScreensTest extends BidTestBase {
     @Test
     public void formGameAddsASingleDigitAndSubmits() {

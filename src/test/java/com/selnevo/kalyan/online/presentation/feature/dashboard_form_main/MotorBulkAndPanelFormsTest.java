@@ -13,8 +13,8 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 
-/** Bidding screens of issue 12: DP motor, SP/DP/TP motor, odd/even, bulk forms, full sangam, two panel digit, panel group, fun-jodi red bracket. */
-public class BidFormsPartCTest extends BidTestBase {
+/** Bidding screens: DP motor, SP/DP/TP motor, odd/even, bulk forms, full sangam, two panel digit, panel group, fun-jodi red bracket. */
+public class MotorBulkAndPanelFormsTest extends BidTestBase {
     @Test
     public void dpMotorAddsTheDoublePanasOfTheDigitsAndSubmits() {
         DpMotorActivity screen = open(DpMotorActivity.class, "13", "DP Motor", 1);

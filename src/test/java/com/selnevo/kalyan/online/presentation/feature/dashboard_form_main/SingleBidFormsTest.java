@@ -9,11 +9,11 @@ import java.util.Arrays;
 import org.junit.Test;
 
 /**
- * Bidding screens part B against the backend stand-in: single digit, single digit bulk, single
+ * Bidding screens against the backend stand-in: single digit, single digit bulk, single
  * pana bulk and SP motor. Each opens with the extras the game-types screen passes; the date, the
  * wallet and the limits come from the server.
  */
-public class BidFormsPartBTest extends BidTestBase {
+public class SingleBidFormsTest extends BidTestBase {
     @Test
     public void singleDigitAddsAndSubmits() {
         SingleDigitActivity screen = open(SingleDigitActivity.class, "1", "Single Digit", 1);
