@@ -30,9 +30,10 @@ import kotlin.jvm.internal.Intrinsics;
 import managers.ActivityComponentManager;
 
 /**
- * The DP motor screen: the digits entered make every double pana formed only of them, each a bid
- * with the entered points (layout activity_sp_motor, as the SP motor screen). Limits, wallet and
- * date come from DoublePannaBulkCallback; clicks are DoublePannaBulkClickListener's.
+ * The double panna bulk screen: a tap on a digit button (0-9) bids the entered points on each
+ * double pana whose digit sum ends in it (layout activity_single_pana_bulk, as the bulk pana
+ * screens). Limits, wallet and date come from DoublePannaBulkCallback; clicks are
+ * DoublePannaBulkClickListener's.
  */
 public final class DoublePannaBulkActivity extends BaseActivity implements BetInputListener {
     public static final int $stable = 0;

@@ -30,9 +30,9 @@ import kotlin.jvm.internal.Intrinsics;
 import managers.ActivityComponentManager;
 
 /**
- * The DP motor screen: the digits entered make every double pana formed only of them, each a bid
- * with the entered points (layout activity_sp_motor, as the SP motor screen). Limits, wallet and
- * date come from OddEvenResponseHandler; clicks are ServiceInvocationHandler's.
+ * The odd/even screen: the option checked (odd or even) bids the entered points on each of its five
+ * digits (layout activity_odd_even). Limits, wallet and date come from OddEvenResponseHandler;
+ * clicks are ServiceInvocationHandler's.
  */
 public final class OddEvenActivity extends BaseActivity implements BetInputListener {
     public static final int $stable = 0;

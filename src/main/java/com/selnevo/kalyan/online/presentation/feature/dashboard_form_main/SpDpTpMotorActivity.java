@@ -32,9 +32,10 @@ import kotlin.jvm.internal.Intrinsics;
 import managers.ActivityComponentManager;
 
 /**
- * The DP motor screen: the digits entered make every double pana formed only of them, each a bid
- * with the entered points (layout activity_sp_motor, as the SP motor screen). Limits, wallet and
- * date come from SpDpTpMotorCallback; clicks are SpDpTpMotorClickListener's.
+ * The SP/DP/TP motor screen: the digits entered make every single, double and triple pana (of the
+ * kinds checked) formed only of them, each a bid with the entered points (layout
+ * activity_sp_dp_tp_motor). Limits, wallet and date come from SpDpTpMotorCallback; clicks are
+ * SpDpTpMotorClickListener's.
  */
 public final class SpDpTpMotorActivity extends BaseActivity implements BetInputListener {
     public static final int $stable = 0;

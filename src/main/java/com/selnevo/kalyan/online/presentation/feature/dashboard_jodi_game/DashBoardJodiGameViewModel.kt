@@ -5,7 +5,7 @@ import usecase.GetFormGamesUseCase
 import usecase.GetGamesUseCase
 import usecase.GetOrSaveDataToLocalUseCase
 
-/** A gali-disswar market's bid forms. */
+/** A gali-disawar market's bid forms. */
 class DashBoardJodiGameViewModel(
     @JvmField val preferences: GetOrSaveDataToLocalUseCase,
     @JvmField val gamesUseCase: GetGamesUseCase,

@@ -5,7 +5,7 @@ import usecase.GetGamesUseCase
 import usecase.GetJodiResultsUseCase
 import usecase.GetOrSaveDataToLocalUseCase
 
-/** The gali-disswar markets. */
+/** The gali-disawar markets. */
 class JodiViewModel(
     @JvmField val preferences: GetOrSaveDataToLocalUseCase,
     @JvmField val gamesUseCase: GetGamesUseCase,
