@@ -23,7 +23,6 @@ public final class ChoicePannaCheckedListener implements v4.b_2 {
         ChoicePannaSpDpActivity choicePannaSpDpActivity = this.activity;
         switch (this.variant) {
             case 0:
-                int i2 = ChoicePannaSpDpActivity.classMarker;
                 Intrinsics.checkNotNullParameter(choicePannaSpDpActivity, "this$0");
                 Intrinsics.checkNotNullParameter(materialCheckBox, "checkBox");
                 // Only state 0 is acted on; any other state returns without changes.
@@ -49,7 +48,6 @@ public final class ChoicePannaCheckedListener implements v4.b_2 {
                 }
                 return;
             case 1:
-                int i3 = ChoicePannaSpDpActivity.classMarker;
                 Intrinsics.checkNotNullParameter(choicePannaSpDpActivity, "this$0");
                 Intrinsics.checkNotNullParameter(materialCheckBox, "checkBox");
                 if (i == 0) {
@@ -71,7 +69,6 @@ public final class ChoicePannaCheckedListener implements v4.b_2 {
                 }
                 return;
             default:
-                int i4 = ChoicePannaSpDpActivity.classMarker;
                 Intrinsics.checkNotNullParameter(choicePannaSpDpActivity, "this$0");
                 Intrinsics.checkNotNullParameter(materialCheckBox, "checkBox");
                 if (i == 0) {

@@ -24,7 +24,6 @@ public final class FullSangamItemClickListener implements AdapterView.OnItemClic
         FullSangamActivity fullSangamActivity = this.activity;
         switch (this.kind){
             case 0:
-                int i = FullSangamActivity.defaultValue;
                 i_2.e(fullSangamActivity, "this$0");
                 // The chosen item is read and turned into a string, but the result is not kept, so
                 // a click changes no state; a null item would throw NullPointerException here.
@@ -32,7 +31,6 @@ public final class FullSangamItemClickListener implements AdapterView.OnItemClic
                 obj.toString();
                 return;
             default:
-                int i10 = FullSangamActivity.defaultValue;
                 i_2.e(fullSangamActivity, "this$0");
                 Object obj2 = adapterView.getItemAtPosition(position);
                 obj2.toString();

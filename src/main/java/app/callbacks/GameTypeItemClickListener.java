@@ -44,14 +44,12 @@ public final class GameTypeItemClickListener implements AdapterView.OnItemClickL
                 return;
 
             case 1:
-                int i6 = JodiDigitActivity.NO_STATUS;
                 Intrinsics.checkNotNullParameter((JodiDigitActivity) baseActivity, "this$0");
                 parent.getItemAtPosition(pos).toString();
 
                 return;
 
             case 2:
-                int i5 = PanelGroupActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter((PanelGroupActivity) baseActivity, "this$0");
                 parent.getItemAtPosition(pos).toString();
 
@@ -72,7 +70,6 @@ public final class GameTypeItemClickListener implements AdapterView.OnItemClickL
                 return;
 
             case 5:
-                int i4 = TriplePanaActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter((TriplePanaActivity) baseActivity, "this$0");
                 parent.getItemAtPosition(pos).toString();
 

@@ -24,7 +24,6 @@ public final class OddEvenCheckedListener implements CompoundButton.OnCheckedCha
         OddEvenActivity oddEvenActivity = this.activity;
         switch (this.variant) {
             case 0:
-                int i = OddEvenActivity.classMarker;
                 Intrinsics.checkNotNullParameter(oddEvenActivity, "this$0");
                 // Every toggle discards pending bids and refreshes both adapters, because bids
                 // made under one option do not apply to the other.
@@ -50,7 +49,6 @@ public final class OddEvenCheckedListener implements CompoundButton.OnCheckedCha
                     return;
                 }
             default:
-                int i2 = OddEvenActivity.classMarker;
                 Intrinsics.checkNotNullParameter(oddEvenActivity, "this$0");
                 oddEvenActivity.bidList.clear();
                 R1.G_2 adapter3 = oddEvenActivity.bidAdapter;

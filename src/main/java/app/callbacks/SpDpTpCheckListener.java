@@ -25,7 +25,6 @@ public final class SpDpTpCheckListener implements MaterialCheckBox.OnCheckedStat
         SpDpTpMotorActivity spDpTpMotorActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = SpDpTpMotorActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(spDpTpMotorActivity, "this$0");
                 Intrinsics.checkNotNullParameter(materialCheckBox, "checkBox");
                 // The entries are cleared only when this box becomes unchecked and both other
@@ -47,7 +46,6 @@ public final class SpDpTpCheckListener implements MaterialCheckBox.OnCheckedStat
                 }
                 return;
             case 1:
-                int i2 = SpDpTpMotorActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(spDpTpMotorActivity, "this$0");
                 Intrinsics.checkNotNullParameter(materialCheckBox, "checkBox");
                 // Mode 1 checks SP and DP, so this listener belongs to the TP box.
@@ -66,7 +64,6 @@ public final class SpDpTpCheckListener implements MaterialCheckBox.OnCheckedStat
                 }
                 return;
             default:
-                int i3 = SpDpTpMotorActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(spDpTpMotorActivity, "this$0");
                 Intrinsics.checkNotNullParameter(materialCheckBox, "checkBox");
                 // The default mode checks DP and TP, so this listener belongs to the SP box.

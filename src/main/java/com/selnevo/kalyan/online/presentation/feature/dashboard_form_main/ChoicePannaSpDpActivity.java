@@ -124,14 +124,12 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements BetIn
     public int firstCounter;
     public int secondCounter;
     public int totalAmount;
-    public static final int DEFAULT_INDEX = 0;
     public Dialog dialog;
     public volatile ActivityComponentManager componentManager;
     public final Object lock;
     public boolean initialized;
     public ActivityInjectionHelper helper;
     /** The names ChoicePannaCheckedListener reads: the cart and its adapters. */
-    public static int classMarker;
     public ArrayList bidList;
     public BidListAdapter bidAdapter;
     public BidListAdapter summaryAdapter;

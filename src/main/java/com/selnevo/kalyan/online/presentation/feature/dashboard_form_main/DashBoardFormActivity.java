@@ -60,7 +60,6 @@ import util.AmountUtils;
  * two suggestion dropdowns from string arrays chosen by the "id" extra.
  */
 public final class DashBoardFormActivity extends BaseActivity implements BetInputListener, b_2 {
-    public static final int DEFAULT_INDEX = 0;
     public i_2 savedStateHandleHolder;
     public volatile Y9.b_2 componentManager;
     public final Object componentManagerLock = new Object();

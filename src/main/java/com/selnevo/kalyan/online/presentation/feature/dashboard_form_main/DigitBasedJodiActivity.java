@@ -58,7 +58,6 @@ import util.AmountUtils;
  * running total is shown from the cart items.
  */
 public final class DigitBasedJodiActivity extends BaseActivity implements BetInputListener, b_2 {
-    public static final int DEFAULT_INDEX = 0;
     public i_2 savedStateHandleHolder;
     public volatile Y9.b_2 componentManager;
     public final Object componentManagerLock = new Object();

@@ -36,7 +36,6 @@ import managers.ActivityComponentManager;
  * DoublePannaBulkClickListener's.
  */
 public final class DoublePannaBulkActivity extends BaseActivity implements BetInputListener {
-    public static final int $stable = 0;
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public BulkFormBinding binding;

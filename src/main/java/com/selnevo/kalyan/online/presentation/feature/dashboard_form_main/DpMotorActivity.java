@@ -35,7 +35,6 @@ import managers.ActivityComponentManager;
  * date come from DpMotorCallback; clicks are DpMotorClickListener's.
  */
 public final class DpMotorActivity extends BaseActivity implements BetInputListener {
-    public static final int $stable = 0;
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public InspectorLayoutBinding binding;

@@ -38,8 +38,6 @@ import managers.ActivityComponentManager;
  * Limits, wallet and date come from FullSangamCallback.
  */
 public final class FullSangamActivity extends BaseActivity implements BetInputListener {
-    public static final int $stable = 0;
-    public static final int defaultValue = 0;
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public InspectorLayoutBinding binding;

@@ -78,7 +78,6 @@ import soup.neumorphism.NeumorphCardView;
  * so the generated component is built lazily and shared through getComponent.
  */
 public final class JodiDigitActivity extends BaseActivity implements CartItemListener, GeneratedComponentManager<Object> {
-    public static final int NO_STATUS = 0;
     /**
      * Monitor for the double-checked creation in getComponent. It is final so every thread locks
      * the same object.

@@ -39,7 +39,6 @@ import managers.ActivityComponentManager;
  * activity_sp_motor). Limits, wallet and date come from JodiDigitBulkResponseHandler.
  */
 public final class JodiDigitBulkActivity extends BaseActivity implements BetInputListener {
-    public static final int $stable = 0;
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public InspectorLayoutBinding binding;

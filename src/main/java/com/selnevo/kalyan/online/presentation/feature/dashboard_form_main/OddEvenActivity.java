@@ -35,8 +35,6 @@ import managers.ActivityComponentManager;
  * clicks are ServiceInvocationHandler's.
  */
 public final class OddEvenActivity extends BaseActivity implements BetInputListener {
-    public static final int $stable = 0;
-    public static final int classMarker = 0;
     public R1.G_2 summaryAdapter;
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();

@@ -41,8 +41,6 @@ import managers.ActivityComponentManager;
  * from PanelGroupResponseHandler; clicks are PanelGroupClickListener's.
  */
 public final class PanelGroupActivity extends BaseActivity implements BetInputListener {
-    public static final int $stable = 0;
-    public static final int DEFAULT_INT = 0;
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public Binding binding;

@@ -402,8 +402,6 @@ class SingleDigitActivity : BaseActivity(), CartItemListener, ComponentHolder {
 
     companion object {
 
-        const val DEFAULT_INDEX = 0
-
         @JvmStatic
         fun updateBets(activity: SingleDigitActivity, s: String, value: String) = with(activity) {
 

@@ -56,8 +56,6 @@ import app.ui.callbacks.LiveDataObserver;
 
 public final class SingleDigitBulkActivity extends BaseActivity implements BetInputListener, CartItemListener {
 
-    public static final int DEFAULT_VALUE = 0;
-
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean isInjected = false;

@@ -54,7 +54,6 @@ import adapters.BidListAdapter;
 import app.ui.callbacks.LiveDataObserver;
 
 public final class SinglePanaBulkActivity extends BaseActivity implements BetInputListener, GeneratedComponentManager<Object> {
-   public static final int $stable = 0;
    public volatile ActivityComponentManager component;
    public final Object componentLock;
    public boolean initialized;

@@ -38,8 +38,6 @@ import managers.ActivityComponentManager;
  * SpDpTpMotorClickListener's.
  */
 public final class SpDpTpMotorActivity extends BaseActivity implements BetInputListener {
-    public static final int $stable = 0;
-    public static final int DEFAULT_INDEX = 0;
     public RecyclerView.Adapter secondaryAdapter;
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();

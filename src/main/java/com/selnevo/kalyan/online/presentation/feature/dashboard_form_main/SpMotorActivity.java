@@ -63,7 +63,6 @@ import app.binding.InspectorLayoutBinding;
  * amount in the shown total text. It implements the input and cart-item listener callbacks.
  */
 public final class SpMotorActivity extends BaseActivity implements BetInputListener, CartItemListener {
-    public static final int $stable = 0;
     public volatile ActivityComponentManager componentManager;
     public final Object lock;
     public boolean injectionDone;
@@ -318,8 +317,6 @@ public final class SpMotorActivity extends BaseActivity implements BetInputListe
     }
 
     /* The names DialogActionListener and the click listener use for this screen's members. */
-    public static final int DEFAULT_INT = $stable;
-
     public final String getTitleText() {
         return title;
     }

@@ -61,7 +61,6 @@ import app.binding.DoublePanaBinding;
  * suggestions in the amount input. It keeps a running total in the shown amount text.
  */
 public final class TriplePanaActivity extends BaseActivity implements BetInputListener, CartItemListener {
-    public static final int $stable = 0;
     public volatile ActivityComponentManager componentManager;
     public final Object lock;
     public boolean injectionDone;
@@ -320,8 +319,6 @@ public final class TriplePanaActivity extends BaseActivity implements BetInputLi
     }
 
     /* The names DialogActionListener and DashboardClickHandler use for this screen's members. */
-    public static final int DEFAULT_INT = $stable;
-
     public final String getTitleText() {
         return title;
     }

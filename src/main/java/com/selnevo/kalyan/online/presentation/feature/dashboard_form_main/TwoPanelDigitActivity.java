@@ -39,7 +39,6 @@ import managers.ActivityComponentManager;
  * from TwoPanelDigitCallback; clicks are TwoPanelDigitClickListener's.
  */
 public final class TwoPanelDigitActivity extends BaseActivity implements BetInputListener {
-    public static final int $stable = 0;
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public TwoPanelDigitBinding binding;
