@@ -1,6 +1,5 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -74,7 +73,7 @@ public final class DoublePannaBulkActivity extends BaseActivity implements BetIn
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager((Activity) this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
