@@ -47,10 +47,10 @@ public final class SpDpTpMotorCallback extends Lambda implements Function1 {
                 // The progress dialog is dismissed first so it closes on both success and failure.
                 spDpTpMotorActivity.getProgressDialog().dismiss();
                 if (currentDateResponse.getStatus()) {
-                    // The min and max bid amounts are stored in the fields unusedIndex and
-                    // unusedCounter; parseInt throws if either value is not a whole number.
-                    spDpTpMotorActivity.unusedIndex= Integer.parseInt(currentDateResponse.getMin_bid_amount());
-                    spDpTpMotorActivity.unusedCounter = Integer.parseInt(currentDateResponse.getMax_bid_amount());
+                    // The min and max bid amounts are stored in minBidAmount and
+                    // maxBidAmount; parseInt throws if either value is not a whole number.
+                    spDpTpMotorActivity.minBidAmount = Integer.parseInt(currentDateResponse.getMin_bid_amount());
+                    spDpTpMotorActivity.maxBidAmount = Integer.parseInt(currentDateResponse.getMax_bid_amount());
                     // The formatted amount goes in baseTotal and fills the date line, and the new
                     // date goes in remark.
                     spDpTpMotorActivity.baseTotal = ResponseHelper.formatAmount(currentDateResponse, (MaterialTextView) spDpTpMotorActivity.getBinding().submitButton);

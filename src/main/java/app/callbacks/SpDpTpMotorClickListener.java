@@ -116,9 +116,9 @@ public final class SpDpTpMotorClickListener implements View.OnClickListener {
             return;
         }
         int points = AmountUtils.parseAmount(binding.pointsInput);
-        if (points < act.unusedIndex || points > act.unusedCounter) {
-            ResponseHelper.showMessage(ResponseHelper.messageBuilder(root, "getRoot(...)", "Minimum bid points ").append(act.unusedIndex)
-                    .append(" and Maximum bid points "), act.unusedCounter, root);
+        if (points < act.minBidAmount || points > act.maxBidAmount) {
+            ResponseHelper.showMessage(ResponseHelper.messageBuilder(root, "getRoot(...)", "Minimum bid points ").append(act.minBidAmount)
+                    .append(" and Maximum bid points "), act.maxBidAmount, root);
             return;
         }
         if (points * panas.size() > available) {

@@ -44,8 +44,8 @@ public final class SpDpTpMotorActivity extends BaseActivity implements BetInputL
     public ProgressDialog pDialog;
     public DashBoardFormGameViewModel viewModel;
     public ViewModelFactory factory;
-    public int unusedIndex;
-    public int unusedCounter;
+    public int minBidAmount;
+    public int maxBidAmount;
     public ArrayList<BetItem> entries = new ArrayList<>();
     public BidListAdapter adapter;
     public String intentId = "0";
