@@ -45,13 +45,13 @@ public final class DoublePannaBulkCallback extends Lambda implements Function1 {
                     // number.
                     doublePannaBulkActivity.minBidAmount = Integer.parseInt(currentDateResponse.getMin_bid_amount());
                     doublePannaBulkActivity.maxBidAmount = Integer.parseInt(currentDateResponse.getMax_bid_amount());
-                    doublePannaBulkActivity.bidAmount = ResponseHelper.formatAmount(currentDateResponse, doublePannaBulkActivity.getBinding().submitButton);
+                    doublePannaBulkActivity.walletPoints = ResponseHelper.formatAmount(currentDateResponse, doublePannaBulkActivity.getBinding().submitButton);
                     doublePannaBulkActivity.newDate = currentDateResponse.getNew_date();
                     TextView textView = (MaterialTextView) doublePannaBulkActivity.getBinding().dateInclude.textView;
                     String string = doublePannaBulkActivity.getString(2132017786);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    // The pattern is filled with the one bid amount.
-                    String format = String.format(string, Arrays.copyOf(new Object[]{doublePannaBulkActivity.bidAmount}, 1));
+                    // The pattern is filled with the wallet points.
+                    String format = String.format(string, Arrays.copyOf(new Object[]{doublePannaBulkActivity.walletPoints}, 1));
                     textView.setText(format);
                     // Submit stays disabled until new bids are entered.
                     doublePannaBulkActivity.getBinding().submitButton.setEnabled(false);

@@ -66,7 +66,7 @@ public final class DoublePannaBulkClickListener implements View.OnClickListener 
                     return;
                 }
                 DoublePannaBulkClickListener ok = new DoublePannaBulkClickListener(act, 15);
-                ok.dialog = BidCart.showConfirm(act, act.title, act.cartItems, act.totalPoints, act.bidAmount,
+                ok.dialog = BidCart.showConfirm(act, act.title, act.cartItems, act.totalPoints, act.walletPoints,
                         binding.dateInclude.textView, act);
                 ok.dialog.findViewById(R.id.okb).setOnClickListener(ok);
                 break;
@@ -94,7 +94,7 @@ public final class DoublePannaBulkClickListener implements View.OnClickListener 
 
     private static void addBids(DoublePannaBulkActivity act, BulkFormBinding binding, int digit) {
         View root = binding.root;
-        int available = Integer.parseInt(act.bidAmount) - Integer.parseInt(act.totalPoints);
+        int available = Integer.parseInt(act.walletPoints) - Integer.parseInt(act.totalPoints);
         if (AmountUtils.textLength(binding.pointsInput) == 0) {
             binding.pointsInput.setError("Please Enter Point??");
             binding.pointsInput.requestFocus();
@@ -125,7 +125,7 @@ public final class DoublePannaBulkClickListener implements View.OnClickListener 
         }
         act.totalPoints = "0";
         for (BetItem item : act.cartItems) act.totalPoints = ResponseHelper.addPoints(item, Integer.parseInt(act.totalPoints));
-        binding.dateInclude.textView.setText(AmountUtils.sum(Integer.parseInt(act.bidAmount), act.totalPoints));
+        binding.dateInclude.textView.setText(AmountUtils.sum(Integer.parseInt(act.walletPoints), act.totalPoints));
         binding.groupOne.setVisibility(View.VISIBLE);
         binding.groupTwo.setVisibility(View.VISIBLE);
         binding.groupThree.setVisibility(View.VISIBLE);

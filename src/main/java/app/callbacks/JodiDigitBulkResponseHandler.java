@@ -42,13 +42,13 @@ public final class JodiDigitBulkResponseHandler extends Lambda implements Functi
                     // updates.
                     jodiDigitBulkActivity.minBidAmount = Integer.parseInt(currentDateResponse.getMin_bid_amount());
                     jodiDigitBulkActivity.maxBidAmount = Integer.parseInt(currentDateResponse.getMax_bid_amount());
-                    jodiDigitBulkActivity.currentDate = ResponseHelper.applyCurrentDate(currentDateResponse, jodiDigitBulkActivity.getBinding().dateInput);
+                    jodiDigitBulkActivity.walletPoints = ResponseHelper.applyCurrentDate(currentDateResponse, jodiDigitBulkActivity.getBinding().dateInput);
                     jodiDigitBulkActivity.newDate = currentDateResponse.getNew_date();
                     MaterialTextView materialTextView = (MaterialTextView) jodiDigitBulkActivity.getBinding().infoBar.infoText;
                     String string = jodiDigitBulkActivity.getString(2132017786);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    // The format string takes a single argument, the current date.
-                    materialTextView.setText(String.format(string, Arrays.copyOf(new Object[]{jodiDigitBulkActivity.currentDate}, 1)));
+                    // The format string takes a single argument, the wallet points.
+                    materialTextView.setText(String.format(string, Arrays.copyOf(new Object[]{jodiDigitBulkActivity.walletPoints}, 1)));
                     // The date field is locked once the server has supplied the date.
                     jodiDigitBulkActivity.getBinding().dateInput.setEnabled(false);
                 } else {

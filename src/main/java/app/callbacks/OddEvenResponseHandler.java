@@ -39,13 +39,13 @@ public final class OddEvenResponseHandler extends Lambda implements Function1 {
                     // bar unset.
                     oddEvenActivity.minBidAmount = Integer.parseInt(currentDateResponse.getMin_bid_amount());
                     oddEvenActivity.maxBidAmount = Integer.parseInt(currentDateResponse.getMax_bid_amount());
-                    oddEvenActivity.currentDate = ResponseHelper.applyCurrentDate(currentDateResponse, oddEvenActivity.getBinding().dateInput);
+                    oddEvenActivity.walletPoints = ResponseHelper.applyCurrentDate(currentDateResponse, oddEvenActivity.getBinding().dateInput);
                     oddEvenActivity.newDate = currentDateResponse.getNew_date();
                     MaterialTextView materialTextView = (MaterialTextView) oddEvenActivity.getBinding().infoBar.infoText;
                     String string = oddEvenActivity.getString(2132017786);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    // The info text shows the current date through a one-argument format string.
-                    materialTextView.setText(String.format(string, Arrays.copyOf(new Object[]{oddEvenActivity.currentDate}, 1)));
+                    // The info text shows the wallet points through a one-argument format string.
+                    materialTextView.setText(String.format(string, Arrays.copyOf(new Object[]{oddEvenActivity.walletPoints}, 1)));
                     oddEvenActivity.getBinding().dateInput.setEnabled(false);
                 } else {
                     LinearLayout linearLayout = oddEvenActivity.getBinding().root;

@@ -63,7 +63,7 @@ public final class PanelGroupClickListener implements View.OnClickListener {
                     DialogHelper.showMessage(binding.root, "Please Add Bids?.");
                     return;
                 }
-                Dialog dialog = BidCart.showConfirm(act, act.title, act.bidList, act.totalPoints, act.currentDate,
+                Dialog dialog = BidCart.showConfirm(act, act.title, act.bidList, act.totalPoints, act.walletPoints,
                         binding.infoBar.infoText, act);
                 dialog.findViewById(R.id.okb).setOnClickListener(new DialogActionListener(dialog, 5, act));
                 break;
@@ -93,7 +93,7 @@ public final class PanelGroupClickListener implements View.OnClickListener {
 
     private static void addBids(PanelGroupActivity act, PanelGroupActivity.Binding binding) {
         View root = binding.root;
-        int available = Integer.parseInt(act.currentDate) - Integer.parseInt(act.totalPoints);
+        int available = Integer.parseInt(act.walletPoints) - Integer.parseInt(act.totalPoints);
         String pana = binding.panaInput.getText().toString().trim();
         List<String> panas = panelGroup(act.getResources().getStringArray(R.array.all_pana), pana);
         if (panas.isEmpty()) {
@@ -129,7 +129,7 @@ public final class PanelGroupClickListener implements View.OnClickListener {
         }
         act.totalPoints = "0";
         for (BetItem item : act.bidList) act.totalPoints = ResponseHelper.addPoints(item, Integer.parseInt(act.totalPoints));
-        binding.infoBar.infoText.setText(AmountUtils.sum(Integer.parseInt(act.currentDate), act.totalPoints));
+        binding.infoBar.infoText.setText(AmountUtils.sum(Integer.parseInt(act.walletPoints), act.totalPoints));
         binding.panaInput.setText("");
         binding.pointsInput.setText("");
         binding.bidListLayout.setVisibility(View.VISIBLE);

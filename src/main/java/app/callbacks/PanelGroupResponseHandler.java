@@ -40,12 +40,12 @@ public final class PanelGroupResponseHandler extends Lambda implements Function1
                     // is updated.
                     panelGroupActivity.minBidAmount = Integer.parseInt(currentDateResponse.getMin_bid_amount());
                     panelGroupActivity.maxBidAmount = Integer.parseInt(currentDateResponse.getMax_bid_amount());
-                    panelGroupActivity.currentDate = ResponseHelper.applyCurrentDate(currentDateResponse, panelGroupActivity.getBinding().dateInput);
+                    panelGroupActivity.walletPoints = ResponseHelper.applyCurrentDate(currentDateResponse, panelGroupActivity.getBinding().dateInput);
                     panelGroupActivity.newDate = currentDateResponse.getNew_date();
                     MaterialTextView materialTextView = (MaterialTextView) panelGroupActivity.getBinding().infoBar.infoText;
                     String string = panelGroupActivity.getString(2132017786);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    materialTextView.setText(String.format(string, Arrays.copyOf(new Object[]{panelGroupActivity.currentDate}, 1)));
+                    materialTextView.setText(String.format(string, Arrays.copyOf(new Object[]{panelGroupActivity.walletPoints}, 1)));
                     // The date field is disabled once the server date has been applied.
                     panelGroupActivity.getBinding().dateInput.setEnabled(false);
                 } else {

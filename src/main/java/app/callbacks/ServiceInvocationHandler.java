@@ -65,7 +65,7 @@ public final class ServiceInvocationHandler implements View.OnClickListener {
                     return;
                 }
                 ServiceInvocationHandler ok = new ServiceInvocationHandler(act, 15);
-                ok.dialog = BidCart.showConfirm(act, act.title, act.bidList, act.totalPoints, act.currentDate,
+                ok.dialog = BidCart.showConfirm(act, act.title, act.bidList, act.totalPoints, act.walletPoints,
                         binding.infoBar.infoText, act);
                 ok.dialog.findViewById(R.id.okb).setOnClickListener(ok);
                 break;
@@ -87,7 +87,7 @@ public final class ServiceInvocationHandler implements View.OnClickListener {
 
     private static void addBids(OddEvenActivity act, OddEvenBinding binding) {
         View root = binding.root;
-        int available = Integer.parseInt(act.currentDate) - Integer.parseInt(act.totalPoints);
+        int available = Integer.parseInt(act.walletPoints) - Integer.parseInt(act.totalPoints);
         if (!binding.firstOption.isChecked() && !binding.secondOption.isChecked()) {
             DialogHelper.showMessage(root, "Please select Odd or Even");
             return;
@@ -122,7 +122,7 @@ public final class ServiceInvocationHandler implements View.OnClickListener {
         }
         act.totalPoints = "0";
         for (BetItem item : act.bidList) act.totalPoints = ResponseHelper.addPoints(item, Integer.parseInt(act.totalPoints));
-        binding.infoBar.infoText.setText(AmountUtils.sum(Integer.parseInt(act.currentDate), act.totalPoints));
+        binding.infoBar.infoText.setText(AmountUtils.sum(Integer.parseInt(act.walletPoints), act.totalPoints));
         binding.pointsInput.setText("");
         binding.bidListLayout.setVisibility(View.VISIBLE);
         binding.bidHeader.setVisibility(View.VISIBLE);

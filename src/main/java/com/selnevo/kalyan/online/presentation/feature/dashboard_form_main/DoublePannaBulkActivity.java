@@ -51,7 +51,7 @@ public final class DoublePannaBulkActivity extends BaseActivity implements BetIn
     public String gameId = "";
     public String gameStatus = "";
     public String buttonState = "";
-    public String bidAmount = "0";
+    public String walletPoints = "0";
     public String newDate = "";
     public String totalPoints = "0";
 
@@ -142,7 +142,7 @@ public final class DoublePannaBulkActivity extends BaseActivity implements BetIn
             this.adapter.removeItem(position);
             this.adapter.notifyItemRemoved(position);
         }
-        this.getBinding().dateInclude.textView.setText(AmountUtils.sum(Integer.parseInt(this.bidAmount), this.totalPoints));
+        this.getBinding().dateInclude.textView.setText(AmountUtils.sum(Integer.parseInt(this.walletPoints), this.totalPoints));
         if (this.cartItems.isEmpty()) {
             this.getBinding().groupOne.setVisibility(8);
             this.getBinding().groupTwo.setVisibility(8);

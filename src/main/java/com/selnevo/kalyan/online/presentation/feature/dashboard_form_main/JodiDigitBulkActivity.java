@@ -54,7 +54,7 @@ public final class JodiDigitBulkActivity extends BaseActivity implements BetInpu
     public String gameId = "";
     public String gameStatus = "";
     public String buttonState = "";
-    public String currentDate = "0";
+    public String walletPoints = "0";
     public String newDate = "";
     public String totalPoints = "0";
 
@@ -131,7 +131,7 @@ public final class JodiDigitBulkActivity extends BaseActivity implements BetInpu
             this.adapter.removeItem(position);
             this.adapter.notifyItemRemoved(position);
         }
-        this.getBinding().infoBar.infoText.setText(AmountUtils.sum(Integer.parseInt(this.currentDate), this.totalPoints));
+        this.getBinding().infoBar.infoText.setText(AmountUtils.sum(Integer.parseInt(this.walletPoints), this.totalPoints));
         if (this.bidList.isEmpty()) {
             this.getBinding().bidListLayout.setVisibility(8);
         }
@@ -141,7 +141,7 @@ public final class JodiDigitBulkActivity extends BaseActivity implements BetInpu
     public void onDigitEntered(String jodi) {
         android.view.View root = this.getBinding().root;
         int points = helpers.AmountUtils.parseAmount(this.getBinding().pointsInput);
-        int available = Integer.parseInt(this.currentDate) - Integer.parseInt(this.totalPoints);
+        int available = Integer.parseInt(this.walletPoints) - Integer.parseInt(this.totalPoints);
         if (!jodi.matches("[0-9]{2}")) {
             DialogHelper.showMessage(root, "Please enter valid jodi");
         } else if (points < this.minBidAmount || points > this.maxBidAmount) {
@@ -153,7 +153,7 @@ public final class JodiDigitBulkActivity extends BaseActivity implements BetInpu
             this.bidList.add(new BetItem(this.intentId == null ? "" : this.intentId, this.getBinding().dateInput.getText().toString(),
                     "Open", jodi, "", String.valueOf(points)));
             this.totalPoints = ResponseHelper.addPoints(this.bidList.get(this.bidList.size() - 1), Integer.parseInt(this.totalPoints));
-            this.getBinding().infoBar.infoText.setText(helpers.AmountUtils.sum(Integer.parseInt(this.currentDate), this.totalPoints));
+            this.getBinding().infoBar.infoText.setText(helpers.AmountUtils.sum(Integer.parseInt(this.walletPoints), this.totalPoints));
             this.getBinding().bidListLayout.setVisibility(0);
             this.adapter = new BidListAdapter(this.bidList, "1", this, 1);
             this.getBinding().recyclerList.setAdapter(this.adapter);
@@ -167,7 +167,7 @@ public final class JodiDigitBulkActivity extends BaseActivity implements BetInpu
             DialogHelper.showMessage(this.getBinding().root, "Please Add Bids?.");
             return;
         }
-        Dialog dialog = BidCart.showConfirm(this, this.title, this.bidList, this.totalPoints, this.currentDate, this.getBinding().infoBar.infoText, this);
+        Dialog dialog = BidCart.showConfirm(this, this.title, this.bidList, this.totalPoints, this.walletPoints, this.getBinding().infoBar.infoText, this);
         dialog.findViewById(R.id.okb).setOnClickListener(v -> {
             dialog.dismiss();
             this.getProgressDialog().show();

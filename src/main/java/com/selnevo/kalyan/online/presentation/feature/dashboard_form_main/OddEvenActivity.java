@@ -51,7 +51,7 @@ public final class OddEvenActivity extends BaseActivity implements BetInputListe
     public String gameId = "";
     public String gameStatus = "";
     public String buttonState = "";
-    public String currentDate = "0";
+    public String walletPoints = "0";
     public String newDate = "";
     public String totalPoints = "0";
 
@@ -141,7 +141,7 @@ public final class OddEvenActivity extends BaseActivity implements BetInputListe
         if (this.bidAdapter != null) {
             this.bidAdapter.notifyItemRemoved(position);
         }
-        this.getBinding().infoBar.infoText.setText(AmountUtils.sum(Integer.parseInt(this.currentDate), this.totalPoints));
+        this.getBinding().infoBar.infoText.setText(AmountUtils.sum(Integer.parseInt(this.walletPoints), this.totalPoints));
         if (this.bidList.isEmpty()) {
             this.getBinding().bidListLayout.setVisibility(8);
             this.getBinding().bidHeader.setVisibility(8);

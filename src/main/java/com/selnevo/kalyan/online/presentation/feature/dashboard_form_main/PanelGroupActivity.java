@@ -56,7 +56,7 @@ public final class PanelGroupActivity extends BaseActivity implements BetInputLi
     public String gameId = "";
     public String gameStatus = "";
     public String buttonState = "";
-    public String currentDate = "0";
+    public String walletPoints = "0";
     public String newDate = "";
     public String totalPoints = "0";
 
@@ -144,7 +144,7 @@ public final class PanelGroupActivity extends BaseActivity implements BetInputLi
         if (this.bidAdapter != null) {
             this.bidAdapter.notifyItemRemoved(position);
         }
-        this.getBinding().infoBar.infoText.setText(AmountUtils.sum(Integer.parseInt(this.currentDate), this.totalPoints));
+        this.getBinding().infoBar.infoText.setText(AmountUtils.sum(Integer.parseInt(this.walletPoints), this.totalPoints));
         if (this.bidList.isEmpty()) {
             this.getBinding().bidListLayout.setVisibility(8);
         }
