@@ -273,7 +273,7 @@ class SingleDigitActivity : BaseActivity(), CartItemListener, ComponentHolder {
 
         pDialog.show()
         val currentDateRequest = CurrentDateRequestBody(
-            null, viewModel.serialNumber(), gameId ?: "", 1, null
+            null, viewModel.userId, gameId ?: "", 1, null
         )
 
         AmountUtils.fetchCurrentDate(viewModel, currentDateRequest, null)
