@@ -62,9 +62,9 @@ class DashBoardClickHandler(
 
                 tvTitle.text = activity.title
 
-                // Users "6" and "7" bid on an open and a close value together. They get adapter
+                // Types "6" and "7" bid on an open and a close value together. They get adapter
                 // type "2"; everyone else gets "1s".
-                if(activity.userId == "6" || activity.userId == "7")
+                if(activity.typeId == "6" || activity.typeId == "7")
                     rvDialogList.adapter = BidListAdapter(activity.cartItems,  "2", activity, 0)
                 else
                     rvDialogList.adapter = BidListAdapter(activity.cartItems,  "1s", activity, 0)
@@ -84,7 +84,7 @@ class DashBoardClickHandler(
                 activity.getBinding().progressView.visibility = View.VISIBLE
                 // Hidden again once this click has been handled, whichever way it ends.
                 activity.getBinding().progressView.post { activity.getBinding().progressView.visibility = View.GONE }
-                if (activity.userId != "6" && activity.userId != "7") {
+                if (activity.typeId != "6" && activity.typeId != "7") {
                     // Points still free to bid: wallet minus points already in the cart. For
                     // example, defaultText "1000" and balance "300" give totalAmount 700. Both
                     // strings must hold plain integers, or toInt throws NumberFormatException.

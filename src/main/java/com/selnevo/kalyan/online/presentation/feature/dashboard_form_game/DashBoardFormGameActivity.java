@@ -63,7 +63,7 @@ public final class DashBoardFormGameActivity extends BaseActivity implements Bet
     public int minBet;
     public int maxBet;
     public int totalAmount;
-    public String userId  = "0";
+    public String typeId  = "0";
     public String title = "";
     public String greeting = "";
     public BidListAdapter cartAdapter;
@@ -208,12 +208,12 @@ public final class DashBoardFormGameActivity extends BaseActivity implements Bet
         this.gameId = getIntent().getStringExtra("game_id");
         // The switch below reads "id" from the intent, not the game id. A missing extra leaves it
         // null, which skips straight to the fallback setup.
-        this.userId = getIntent().getStringExtra("id");
+        this.typeId = getIntent().getStringExtra("id");
         // A missing extra defaults to 1. Only the value "2" turns off optionTwo in the branches
         // below.
         this.gameStatus = String.valueOf(getIntent().getIntExtra("game_status", 1));
         getBinding().toolbar.setOnClickListener(new DashBoardClickHandler(this, 1));
-        String str = this.userId;
+        String str = this.typeId;
         ArrayList arrayList = this.secondaryOptions;
         ArrayList arrayList2 = this.primaryOptions;
         // Each recognised game type configures the form and skips the fallback setup below.
