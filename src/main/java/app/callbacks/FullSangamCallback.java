@@ -41,14 +41,14 @@ public final class FullSangamCallback extends j_2 implements l_2 {
                 if (res.getStatus()) {
                     // Non-numeric minimum or maximum bid amounts make parseInt throw, and the
                     // label is then not filled in.
-                    fullSangamActivity.sessionCountB = Integer.parseInt(res.getMin_bid_amount());
-                    fullSangamActivity.sessionCountA = Integer.parseInt(res.getMax_bid_amount());
-                    fullSangamActivity.bidAmount = ResponseHelper.g(res, fullSangamActivity.getBinding().labelSecond);
-                    fullSangamActivity.selectedNumber = res.getNew_date();
+                    fullSangamActivity.minBidAmount = Integer.parseInt(res.getMin_bid_amount());
+                    fullSangamActivity.maxBidAmount = Integer.parseInt(res.getMax_bid_amount());
+                    fullSangamActivity.walletPoints = ResponseHelper.g(res, fullSangamActivity.getBinding().labelSecond);
+                    fullSangamActivity.newDate = res.getNew_date();
                     MaterialTextView materialTextView = fullSangamActivity.getBinding().contentInclude.titleText;
                     String string = fullSangamActivity.getString(2132017786);
                     i_2.d(string, "getString(...)");
-                    materialTextView.setText(String.format(string, Arrays.copyOf(new Object[]{fullSangamActivity.bidAmount}, 1)));
+                    materialTextView.setText(String.format(string, Arrays.copyOf(new Object[]{fullSangamActivity.walletPoints}, 1)));
                     // Unlike the triple pana screen, the amount is written into labelSecond, and
                     // that label is then disabled.
                     fullSangamActivity.getBinding().labelSecond.setEnabled(false);

@@ -43,8 +43,8 @@ public final class FullSangamActivity extends BaseActivity implements BetInputLi
     public ProgressDialog pDialog;
     public DashBoardFormGameViewModel viewModel;
     public ViewModelFactory factory;
-    public int sessionCountB;
-    public int sessionCountA;
+    public int minBidAmount;
+    public int maxBidAmount;
     public ArrayList<BetItem> items = new ArrayList<>();
     public BidListAdapter adapter;
     public String intentId = "0";
@@ -53,8 +53,8 @@ public final class FullSangamActivity extends BaseActivity implements BetInputLi
     public String gameId = "";
     public String gameStatus = "";
     public String buttonState = "";
-    public String bidAmount = "0";
-    public String selectedNumber = "";
+    public String walletPoints = "0";
+    public String newDate = "";
     public String totalPoints = "0";
 
     public FullSangamActivity() {
@@ -127,7 +127,7 @@ public final class FullSangamActivity extends BaseActivity implements BetInputLi
             this.adapter.removeItem(position);
             this.adapter.notifyItemRemoved(position);
         }
-        this.getBinding().contentInclude.titleText.setText(AmountUtils.sum(Integer.parseInt(this.bidAmount), this.totalPoints));
+        this.getBinding().contentInclude.titleText.setText(AmountUtils.sum(Integer.parseInt(this.walletPoints), this.totalPoints));
     }
 
     /** The open pana, close pana and points typed become one row, if valid. */
@@ -145,17 +145,17 @@ public final class FullSangamActivity extends BaseActivity implements BetInputLi
             return;
         }
         int points = helpers.AmountUtils.parseAmount(this.getBinding().input);
-        int available = Integer.parseInt(this.bidAmount) - Integer.parseInt(this.totalPoints);
-        if (points < this.sessionCountB || points > this.sessionCountA) {
-            ResponseHelper.showMessage(ResponseHelper.messageBuilder(root, "getRoot(...)", "Minimum bid points ").append(this.sessionCountB)
-                    .append(" and Maximum bid points "), this.sessionCountA, root);
+        int available = Integer.parseInt(this.walletPoints) - Integer.parseInt(this.totalPoints);
+        if (points < this.minBidAmount || points > this.maxBidAmount) {
+            ResponseHelper.showMessage(ResponseHelper.messageBuilder(root, "getRoot(...)", "Minimum bid points ").append(this.minBidAmount)
+                    .append(" and Maximum bid points "), this.maxBidAmount, root);
         } else if (points > available) {
             DialogHelper.showMessage(root, "Wallet points doesn't has sufficient points.");
         } else {
             this.items.add(new BetItem(this.intentId == null ? "7" : this.intentId, this.getBinding().labelSecond.getText().toString(),
                     "Open", open, close, String.valueOf(points)));
             this.totalPoints = ResponseHelper.addPoints(this.items.get(this.items.size() - 1), Integer.parseInt(this.totalPoints));
-            this.getBinding().contentInclude.titleText.setText(helpers.AmountUtils.sum(Integer.parseInt(this.bidAmount), this.totalPoints));
+            this.getBinding().contentInclude.titleText.setText(helpers.AmountUtils.sum(Integer.parseInt(this.walletPoints), this.totalPoints));
             this.adapter = new BidListAdapter(this.items, "2", this, 1);
             this.getBinding().recyclerList.setAdapter(this.adapter);
             this.getBinding().titleInput.setText("");
@@ -170,11 +170,11 @@ public final class FullSangamActivity extends BaseActivity implements BetInputLi
             DialogHelper.showMessage(this.getBinding().root, "Please Add Bids?.");
             return;
         }
-        Dialog dialog = BidCart.showConfirm(this, this.title, this.items, this.totalPoints, this.bidAmount, this.getBinding().contentInclude.titleText, this);
+        Dialog dialog = BidCart.showConfirm(this, this.title, this.items, this.totalPoints, this.walletPoints, this.getBinding().contentInclude.titleText, this);
         dialog.findViewById(R.id.okb).setOnClickListener(v -> {
             dialog.dismiss();
             this.getProgressDialog().show();
-            BidCart.submit(this.getViewModel(), this.items, this.title, this.selectedNumber, this.gameId, this.subtitle, this.totalPoints)
+            BidCart.submit(this.getViewModel(), this.items, this.title, this.newDate, this.gameId, this.subtitle, this.totalPoints)
                     .observe(this, new LiveDataObserver(35, new FullSangamCallback(this, 1)));
         });
     }
