@@ -35,7 +35,6 @@ public final class GameTypeItemClickListener implements AdapterView.OnItemClickL
         // every branch casts the host to one exact activity type.
         switch (this.mode) {
             case 0:
-                int i = DoublePanaActivity.defaultCount;
                 Intrinsics.checkNotNullParameter((DoublePanaActivity) baseActivity, "this$0");
                 // The item's text is read and then thrown away, so a click only runs the null
                 // checks and changes no state.

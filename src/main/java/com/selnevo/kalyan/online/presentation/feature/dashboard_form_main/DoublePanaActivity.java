@@ -85,7 +85,6 @@ public final class DoublePanaActivity extends BaseActivity implements BetInputLi
     public int pendingCount;
     public int totalAmount;
     public int selectedCount;
-    public static final int defaultCount;
     /** The bid limits, wallet points and bidding date the server sent. */
     public int minBidAmount;
     public int maxBidAmount;
@@ -335,10 +334,6 @@ public final class DoublePanaActivity extends BaseActivity implements BetInputLi
         this.pendingBet = "";
         this.runningTotal = "0";
         this.gameId = "";
-    }
-
-    static {
-        defaultCount = 0;
     }
 
     /** The market name (the "title" extra), as DialogActionListener reads it. */
