@@ -49,7 +49,6 @@ import util.AmountUtils;
  */
 public final class DashBoardFormGameActivity extends BaseActivity implements BetInputListener, b_2 {
 
-    public static final int DEFAULT_VALUE;
     public ViewModelFactory factory;
     public DashBoardFormGameViewModel viewModel;
     public FormBindingBase binding;
@@ -86,10 +85,6 @@ public final class DashBoardFormGameActivity extends BaseActivity implements Bet
     public volatile Y9.b_2 componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     public DashBoardFormGameActivity() {
         l(new ContextAvailableListener(this, 14));
