@@ -3,7 +3,6 @@ package app.history;
 import R1.BaseViewHolder;
 import R1.CountdownTimer;
 
-import J7.WinViewHolder;
 
 import I.ColorCompat;
 
@@ -30,7 +29,6 @@ import java.util.ArrayList;
 
 import lb.Intrinsics;
 
-import t7.NotificationViewHolder;
 
 import tb.StringHelper;
 

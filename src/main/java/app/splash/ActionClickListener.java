@@ -7,7 +7,6 @@ import android.view.View;
 import com.selnevo.kalyan.online.data.model.response_body.VersionDetail;
 import com.selnevo.kalyan.online.presentation.feature.splash.SplashActivity;
 
-import Ab.FileDownloadCallback;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;

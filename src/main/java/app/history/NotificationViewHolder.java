@@ -1,4 +1,4 @@
-package t7;
+package app.history;
 
 import android.view.View;
 import android.widget.TextView;

@@ -1,4 +1,4 @@
-package Ab;
+package app.splash;
 
 import android.util.Log;
 

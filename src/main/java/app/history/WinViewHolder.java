@@ -1,4 +1,4 @@
-package J7;
+package app.history;
 
 import R1.BaseViewHolder;
 
