@@ -1,5 +1,6 @@
 package baseurl;
 
-/** W7.BaseUrlConfigHolder under the name the graph (SwitchingProvider) uses. */
-public class BaseUrlConfigHolder extends W7.BaseUrlConfigHolder {
+/** The base URL chosen at splash; null until then (BaseUrlInterceptor then leaves requests alone). */
+public class BaseUrlConfigHolder {
+    public String baseUrl;
 }

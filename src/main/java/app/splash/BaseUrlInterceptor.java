@@ -2,6 +2,7 @@ package app.splash;
 
 import java.io.IOException;
 
+import baseurl.BaseUrlConfigHolder;
 import config.BaseUrlSource;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -13,7 +14,7 @@ import okhttp3.Response;
  * BaseUrlSource's root is moved to the same path under configHolder.baseUrl.
  */
 public final class BaseUrlInterceptor implements Interceptor {
-    public W7.BaseUrlConfigHolder configHolder;
+    public BaseUrlConfigHolder configHolder;
 
     /** The splash screen an APK download reports its progress to; null for API calls. */
     public com.selnevo.kalyan.online.presentation.feature.splash.SplashActivity progressActivity;

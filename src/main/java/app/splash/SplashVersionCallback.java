@@ -11,14 +11,12 @@ import android.widget.RelativeLayout;
 import androidx.lifecycle.J_2;
 import androidx.lifecycle.W_2;
 
-import B6.LiveDataObserver;
 
-import O7.DialogHelper;
+import app.ui.DialogHelper;
 
-import W7.BaseUrlConfigHolder;
+import baseurl.BaseUrlConfigHolder;
 
-import Y7.BaseUrlSource;
-import Y7.BaseUrlState;
+import config.BaseUrlSource;
 
 import com.selnevo.kalyan.online.data.model.response_body.AppVersionDetails;
 import com.selnevo.kalyan.online.data.model.response_body.VersionDetail;
@@ -61,7 +59,7 @@ public final class SplashVersionCallback extends Lambda implements Function1 {
 
             default:
                 BaseUrlState baseUrlState = (BaseUrlState) obj;
-                int ordinal = baseUrlState == null ? -1 : SwitchMapHolder.$SwitchMap$Y7$BaseUrlState[baseUrlState.ordinal()];
+                int ordinal = baseUrlState == null ? -1 : SwitchMapHolder.$SwitchMap$app$splash$BaseUrlState[baseUrlState.ordinal()];
                 SplashActivity splashActivity2 = this.activity;
                 if (ordinal != 2) {
                     if (ordinal == 3) {

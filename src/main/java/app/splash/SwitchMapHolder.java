@@ -1,10 +1,9 @@
 package app.splash;
 
-import Y7.BaseUrlState;
 
 // Maps BaseUrlState ordinals to the branch numbers checked in SplashVersionCallback.
 public abstract class SwitchMapHolder {
-    public static final int[] $SwitchMap$Y7$BaseUrlState;
+    public static final int[] $SwitchMap$app$splash$BaseUrlState;
 
     static {
         int[] mapping = new int[BaseUrlState.values().length];
@@ -17,6 +16,6 @@ public abstract class SwitchMapHolder {
         try {
             mapping[2] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$Y7$BaseUrlState = mapping;
+        $SwitchMap$app$splash$BaseUrlState = mapping;
     }
 }

@@ -1,7 +1,6 @@
 package com.selnevo.kalyan.online.presentation.feature.splash
 
-import B6.LiveDataObserver
-import W7.BaseUrlConfigHolder
+import baseurl.BaseUrlConfigHolder
 import android.content.Intent
 import com.selnevo.kalyan.online.presentation.feature.language_selector.LanguageSelectorActivity
 import android.os.Bundle
@@ -10,6 +9,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelLazy
 import app.base.BaseActivity
 import app.splash.ActionClickListener
+import app.splash.LiveDataObserver
 import app.splash.SplashSupplier
 import app.splash.SplashVersionCallback
 import com.selnevo.kalyan.online.R

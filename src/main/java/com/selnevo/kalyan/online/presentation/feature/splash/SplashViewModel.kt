@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.presentation.feature.splash
 
-import Y7.BaseUrlState
+import app.splash.BaseUrlState
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

@@ -1,4 +1,4 @@
-package B6;
+package app.splash;
 
 import androidx.lifecycle.Observer;
 

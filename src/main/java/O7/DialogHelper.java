@@ -1,5 +1,0 @@
-package O7;
-
-/** {@link app.ui.DialogHelper} under the name this package's callers import. */
-public class DialogHelper extends app.ui.DialogHelper {
-}

@@ -1,6 +1,0 @@
-package W7;
-
-/** The base URL chosen at splash; null until then (BaseUrlInterceptor then leaves requests alone). */
-public class BaseUrlConfigHolder {
-    public String baseUrl;
-}
