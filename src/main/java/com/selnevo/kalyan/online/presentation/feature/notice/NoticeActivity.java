@@ -1,5 +1,6 @@
 package com.selnevo.kalyan.online.presentation.feature.notice;
 
+import app.base.BaseActivity;
 import app.callbacks.ActivityCallback;
 import app.ui.callbacks.ActivityObserverCallback;
 
@@ -26,7 +27,7 @@ import app.binding.NoticeBinding;
 
 import javax.inject.Inject;
 
-public final class NoticeActivity extends s6.a_2 implements aa.b_2 {
+public final class NoticeActivity extends BaseActivity implements aa.b_2 {
     public static final int stableFlags = 0;
     public F3.i_2 injectionHelper;
 

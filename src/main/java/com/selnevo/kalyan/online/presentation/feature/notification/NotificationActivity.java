@@ -1,5 +1,6 @@
 package com.selnevo.kalyan.online.presentation.feature.notification;
 
+import app.base.BaseActivity;
 import app.ui.callbacks.ActivityObserverCallback;
 import app.ui.callbacks.ResponseHandler;
 
@@ -24,7 +25,7 @@ import app.binding.NotificationBinding;
 
 import javax.inject.Inject;
 
-public final class NotificationActivity extends s6.a_2 implements aa.b_2 {
+public final class NotificationActivity extends BaseActivity implements aa.b_2 {
     public static final int stableFlags = 0;
 
     public F3.i_2 injectionHelper;

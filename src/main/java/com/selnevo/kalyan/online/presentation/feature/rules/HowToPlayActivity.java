@@ -1,5 +1,6 @@
 package com.selnevo.kalyan.online.presentation.feature.rules;
 
+import app.base.BaseActivity;
 import app.click.ClickListener;
 
 import android.app.ProgressDialog;
@@ -16,7 +17,7 @@ import notification.NotificationLambda;
 
 import javax.inject.Inject;
 
-public final class HowToPlayActivity extends s6.a_2 implements aa.b_2 {
+public final class HowToPlayActivity extends BaseActivity implements aa.b_2 {
     public static final int stableFlags = 0;
 
     public F3.i_2 injectionHelper;

@@ -1,5 +1,6 @@
 package com.selnevo.kalyan.online.presentation.feature.rules;
 
+import app.base.BaseActivity;
 import app.ui.callbacks.AddPointViewModelFactory;
 
 import rules.TermsClickListener;
@@ -23,7 +24,7 @@ import app.binding.TermsBinding;
 
 import javax.inject.Inject;
 
-public final class Terms extends s6.a_2 implements aa.b_2 {
+public final class Terms extends BaseActivity implements aa.b_2 {
     public static final int stableFlags = 0;
 
     public F3.i_2 injectionHelper;
