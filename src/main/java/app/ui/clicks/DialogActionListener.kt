@@ -32,6 +32,7 @@ import app.layouts.NavigationBinding
 import app.menu.NavigationItem
 
 import app.dialogs.NegativeButtonListener
+import app.dialogs.PositiveButtonListener
 
 
 
@@ -583,7 +584,7 @@ class DialogActionListener(
                         // button has its own listener.
                         alertBuilder.setMessage(2132017495)
                         alertBuilder.setCancelable(true)
-                        alertBuilder.setPositiveButton(2132017794, com.onesignal.notifications.internal.registration.impl.c_2(1, activity))
+                        alertBuilder.setPositiveButton(2132017794, PositiveButtonListener(1, activity))
                         alertBuilder.setNegativeButton(2132017669, NegativeButtonListener())
                         val alert = alertBuilder.create()
                         alert.show()
