@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.selnevo.kalyan.online.R;
+
 import viewbinding.ChatItemBinding;
 
 /**
@@ -23,7 +25,7 @@ public final class ImageViewHolder extends d0_2 {
 
     public final void showImagePreview(Bitmap bitmap) {
         r4.e_2 init_image_preview = new r4.e_2(((RelativeLayout) binding.root).getContext());
-        init_image_preview.setContentView(2131558489);
+        init_image_preview.setContentView(R.layout.dialog_image_preview);
         // With cancel and outside touch both disabled, the close view is the only way out, so it
         // must exist in the layout.
         init_image_preview.setCancelable(false);
@@ -31,8 +33,8 @@ public final class ImageViewHolder extends d0_2 {
         init_image_preview.G = true;
         init_image_preview.show();
 
-        View iv_close = (ImageView) init_image_preview.findViewById(2131362531);
-        ImageView imageView = (ImageView) init_image_preview.findViewById(2131362533);
+        View iv_close = init_image_preview.findViewById(R.id.iv_close);
+        ImageView imageView = (ImageView) init_image_preview.findViewById(R.id.iv_preview);
         // Missing views are skipped, so a layout without them shows an empty dialog rather than
         // crashing.
         if (imageView != null) {

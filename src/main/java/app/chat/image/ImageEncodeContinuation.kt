@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.core.content.ContextCompat
 import app.util.DialogHelper
 import com.google.android.material.snackbar.Snackbar
+import com.selnevo.kalyan.online.R
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -74,7 +75,7 @@ class ImageEncodeContinuation :
                         // The resource id is resolved against the view's context at display time.
                         val backgroundColor = ContextCompat.getColor(
                             view.context,
-                            2131100483
+                            R.color.red
                         )
                         this.view.setBackgroundColor(backgroundColor)
                     }.show()
