@@ -1,7 +1,7 @@
 package app.chat.handlers;
 
-/** {@link AppEntryPoint} (a fragment's view model factory producer) under the name the fragments build. */
-public final class ProviderLambda extends AppEntryPoint {
+/** {@link ViewModelFactoryProducer} (a fragment's view model factory producer) under the name the fragments build. */
+public final class ProviderLambda extends ViewModelFactoryProducer {
     public ProviderLambda(Object target, int type, Object argument) {
         super(target, type, argument);
     }

@@ -18,14 +18,14 @@ import kb.Function0;
 import lb.Lambda;
 
 /**
- * Multi-purpose Function0: 0 and 3–7 resolve view model extras for a given fragment.
+ * Multi-purpose Function0: 0 and 3–7 resolve the view model factory for a given fragment.
  */
-public class AppEntryPoint extends Lambda implements Function0 {
+public class ViewModelFactoryProducer extends Lambda implements Function0 {
     public final int type;
     public final Object target;
     public final Object argument;
 
-    public AppEntryPoint(Object target, int type, Object argument) {
+    public ViewModelFactoryProducer(Object target, int type, Object argument) {
         super(0);
         this.type = type;
         this.target = target;
@@ -39,7 +39,7 @@ public class AppEntryPoint extends Lambda implements Function0 {
             case 0:
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.argument).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                // The empty body is intended; f is the owner's own extras, or the target
+                // The empty body is intended; f is the owner's own factory, or the target
                 // fragment's when the owner gives none.
                 if ((hasDefaultViewModelProviderFactory == null || (f = hasDefaultViewModelProviderFactory.f()) == null) && (f = ((ChatFragment) this.target).f()) == null) {
                 }
