@@ -28,7 +28,6 @@ public final class ActionClickListener implements View.OnClickListener {
         Object obj = this.extra;
         switch (kind) {
             case 0:
-                int i = SplashActivity.stable;
                 ImageDialog imageDialog = (ImageDialog) obj;
                 Intrinsics.checkNotNullParameter(imageDialog, "$bottomSheetDialog");
                 SplashActivity splashActivity = (SplashActivity) callback;
@@ -40,7 +39,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 splashActivity.finish();
                 break;
             case 1:
-                int i2 = SplashActivity.stable;
                 SplashActivity splashActivity2 = (SplashActivity) callback;
                 Intrinsics.checkNotNullParameter(splashActivity2, "this$0");
                 VersionDetail versionDetail = (VersionDetail) payload;

@@ -20,7 +20,6 @@ public final class TaskRunnable implements Runnable {
         Object owner = this.owner;
         switch (kind) {
             case 0:
-                int i2 = SplashActivity.stable;
                 SplashActivity splashActivity = (SplashActivity) owner;
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 ((ProgressBar) splashActivity.getBinding().progressBar).setProgress(i);
