@@ -9,7 +9,7 @@ import Xa.Unit;
 import kb.Function0;
 import lb.Lambda;
 import session.ChatSession;
-import state.DialogHelper;
+import store.ChatStore;
 
 /**
  * Type 0 asks the socket to join the room and, once, fetches event history; any other type just
@@ -46,14 +46,14 @@ public class JoinRoomAction extends Lambda implements Function0 {
 
                 // History is requested once per pending flag: the flag is cleared before the emit,
                 // so a later call while connected sends nothing more.
-                if (String.valueOf(DialogHelper.pendingHistory).equals("true")) {
+                if (String.valueOf(ChatStore.pendingHistory).equals("true")) {
                     ChatSession session = fragment.socketHolder;
                     // The history request also needs the socket's c flag set; without it the flag
                     // stays pending for a later call.
                     if (session != null && ((t_2) session.socket) != null && ((t_2) session.socket).c) {
                         Log.e("tag", "onConnect");
 
-                        DialogHelper.pendingHistory = Boolean.FALSE;
+                        ChatStore.pendingHistory = Boolean.FALSE;
 
                         ChatSession socketHolder = fragment.socketHolder;
                         if (socketHolder != null) {

@@ -16,7 +16,7 @@ import lb.Intrinsics;
 import model.ChatMessage;
 import model.LoadState;
 import model.MessageDirection;
-import state.DialogHelper;
+import store.ChatStore;
 
 /**
  * Runnable for the UI thread. Type 0 appends one incoming socket message; type 1 fills in the
@@ -72,33 +72,33 @@ public final class MessageUpdater implements Runnable {
                     // A base64 value that is blank once trimmed is stored as plain text with an
                     // empty payload and NOT_LOADED, so the media can be fetched later.
                     if (tb.h_2.i0(base64Text).toString().length() > 0) {
-                        DialogHelper.messages.add(
+                        ChatStore.messages.add(
                                 new ChatMessage(id, text, time, MessageDirection.OUT_GOING, "base64",
                                         base64Text,
                                         LoadState.SUCCESS));
                     } else {
-                        DialogHelper.messages
+                        ChatStore.messages
                                 .add(new ChatMessage(id, text, time, MessageDirection.OUT_GOING, "text", "",
                                         LoadState.NOT_LOADED));
                     }
                 } else {
                     Intrinsics.b(base64Text);
                     if (tb.h_2.i0(base64Text).toString().length() > 0) {
-                        DialogHelper.messages.add(
+                        ChatStore.messages.add(
                                 new ChatMessage(id, text, time, MessageDirection.IN_COMING, "base64", base64Text,
                                         LoadState.SUCCESS));
                     } else {
-                        DialogHelper.messages
+                        ChatStore.messages
                                 .add(new ChatMessage(id, text, time, MessageDirection.IN_COMING, "text", "",
                                         LoadState.NOT_LOADED));
                     }
                 }
 
-                fragment.getViewModel().setMessages(DialogHelper.messages);
+                fragment.getViewModel().setMessages(ChatStore.messages);
 
-                // The adapter shares the same list as DialogHelper.messages, so later edits to
+                // The adapter shares the same list as ChatStore.messages, so later edits to
                 // that list show up in the adapter too.
-                adapter.messages = DialogHelper.messages;
+                adapter.messages = ChatStore.messages;
                 adapter.a_4.e(adapter.messages.size(), adapter.messages.size());
                 if (!adapter.messages.isEmpty()) {
                     // Scrolls to the last index, for example 9 in a list of 10, and only when the
@@ -141,11 +141,11 @@ public final class MessageUpdater implements Runnable {
                 if (!list_of_msg.isEmpty()) {
                     // The global list is rebuilt from the view model's list so both hold the same
                     // messages before the single row is refreshed.
-                    DialogHelper.messages.clear();
-                    DialogHelper.messages.addAll(list_of_msg);
+                    ChatStore.messages.clear();
+                    ChatStore.messages.addAll(list_of_msg);
                     fragment.getViewModel().setMessages(list_of_msg);
 
-                    adapter.messages = DialogHelper.messages;
+                    adapter.messages = ChatStore.messages;
                     adapter.a_4.d(pos, 1);
                 }
                 break;

@@ -30,7 +30,6 @@ import com.selnevo.kalyan.online.presentation.feature.home.HomeViewModel
 import com.selnevo.kalyan.online.presentation.feature.login.LoginActivity
 import com.selnevo.kalyan.online.utils.UIState
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.DialogHelper
 import menu.MenuModel
 import session.SessionHolder
 import java.util.UUID
@@ -210,7 +209,7 @@ class NavigationMainActivity : BaseActivity() {
         homeViewModel.prefs.edit().remove("player_id").apply()
         homeViewModel.prefs.edit().remove("profile_pic").apply()
         homeViewModel.prefs.edit().remove("pin_enter").apply()
-        DialogHelper.items.clear()
+        store.ChatStore.messages.clear()
         // This clear removes every preference key, the dark-mode choice included, not just the
         // keys removed above.
         homeViewModel.prefs.edit().clear().apply()
