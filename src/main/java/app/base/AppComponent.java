@@ -98,7 +98,7 @@ public final class AppComponent implements AppEntryPoint, InjectorBinding, Activ
 
   public final Provider getGetBannersUseCaseProvider;
 
-  public final Provider getGetNoticesUseCaseProvider;
+  public final Provider getDashboardDataSourceProvider;
 
   public AppComponent(
       ApplicationModule preferencesModule,
@@ -146,6 +146,6 @@ public final class AppComponent implements AppEntryPoint, InjectorBinding, Activ
     this.getGetDepositHistoryUseCaseProvider = u1_2.i(this, 31);
     this.getChnagePasswordUseCaseProvider = u1_2.i(this, 32);
     this.getGetBannersUseCaseProvider = u1_2.i(this, 33);
-    this.getGetNoticesUseCaseProvider = u1_2.i(this, 34);
+    this.getDashboardDataSourceProvider = u1_2.i(this, 34);
   }
 }

@@ -502,7 +502,7 @@ public final class SwitchingProvider implements Provider {
             case 10: {
               GetOrSaveDataToLocalUseCase localData = (GetOrSaveDataToLocalUseCase) component.getGetOrSaveDataToLocalUseCaseProvider.get();
               GetBannersUseCase banners = (GetBannersUseCase) component.getGetBannersUseCaseProvider.get();
-              DashboardDataSource dashboardData = (DashboardDataSource) component.getGetNoticesUseCaseProvider.get();
+              DashboardDataSource dashboardData = (DashboardDataSource) component.getDashboardDataSourceProvider.get();
               CheckSessionUseCase checkSession = (CheckSessionUseCase) component.getCheckSessionUseCaseProvider.get();
               GetProfileUseCase profile = (GetProfileUseCase) component.getGetProfileUseCaseProvider.get();
               viewModel = new HomeViewModel(localData, banners, dashboardData, checkSession, profile);
