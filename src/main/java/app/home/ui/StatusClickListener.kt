@@ -16,7 +16,7 @@ import com.selnevo.kalyan.online.presentation.feature.home.HomeFragment
  */
 class StatusClickListener(val status:String,
                           val gameData: GameData,
-                          val clickInterface: HomeFragment,
+                          val fragment: HomeFragment,
                           val owner: GameViewHolder,
                           val shakeAnimation: Animation):View.OnClickListener{
     override fun onClick(view: View?) {
@@ -27,16 +27,16 @@ class StatusClickListener(val status:String,
             // extras. Any other value vibrates and shakes this holder's card instead.
             if (gameData.msgStatus==1){
 
-                val intent1 = Intent(clickInterface.requireContext(), DashboardActivity::class.java)
+                val intent1 = Intent(fragment.requireContext(), DashboardActivity::class.java)
                 intent1.putExtra("id", gameData.gameId)
                 intent1.putExtra("title", gameData.gameName)
-                clickInterface.startActivity(intent1)
+                fragment.startActivity(intent1)
 
             }else{
 
-                val v = clickInterface.requireContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+                val vibrator = fragment.requireContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                 // Vibrate for 500 milliseconds
-                v.vibrate(
+                vibrator.vibrate(
                     VibrationEffect.createOneShot(
                         500,
                         VibrationEffect.DEFAULT_AMPLITUDE
