@@ -140,7 +140,7 @@ public class TaskRunner implements Runnable {
                         ChatMessage chatMessage = message;
                         ArrayList current = ChatStore.messages;
                         // Only messages whose id is not stored yet are appended.
-                        boolean z = false;
+                        boolean alreadyStored = false;
                         // An empty store skips the scan, so the message is appended; duplicates by
                         // id are never added twice.
                         if (current == null || !current.isEmpty()) {
@@ -150,12 +150,12 @@ public class TaskRunner implements Runnable {
                                     break;
                                 }
                                 if (((ChatMessage) existing.next()).id.equals(chatMessage.id)) {
-                                    z = true;
+                                    alreadyStored = true;
                                     break;
                                 }
                             }
                         }
-                        if (!z) {
+                        if (!alreadyStored) {
                             ChatStore.messages.add(chatMessage);
                         }
 
@@ -171,10 +171,9 @@ public class TaskRunner implements Runnable {
                 chatAdapter.messages = updated;
                 int size = updated.size();
                 int itemCount = updated.size();
-                ChatAdapter adapterRef = chatAdapter;
                 // The adapter is notified with the new size as both arguments after its list is
                 // replaced by the shared store list.
-                adapterRef.a_4.e(size, itemCount);
+                chatAdapter.a_4.e(size, itemCount);
 
                 chatFragment.getViewModel().updateMessages(updated);
 

@@ -8,7 +8,6 @@ import Xa.Unit;
 import kb.Function1;
 import lb.Intrinsics;
 import lb.Lambda;
-import q0.u_2;
 import runners.MessageListUpdater;
 
 /**
@@ -46,9 +45,8 @@ public final class UiDispatchHandler extends Lambda implements Function1 {
             case 1:
                 Wb.a_2 array = (Wb.a_2) obj;
                 Intrinsics.e(array, "it");
-                u_2 dashboard_fragment = this.fragment;
                 try {
-                    dashboard_fragment.T().runOnUiThread(new MessageListUpdater(dashboard_fragment, array, adapter, 2));
+                    this.fragment.T().runOnUiThread(new MessageListUpdater(this.fragment, array, adapter, 2));
                 } catch (Exception e) {
                     Log.e("tag", String.valueOf(e.getMessage()));
                     i5.d_2.a().b(e);
