@@ -55,7 +55,7 @@ class PFCodeView : LinearLayout {
         code = ""
         // Unticks every box so the row shows no entered characters again.
         mCodeViews.forEach {
-            (it as CheckBox).isChecked = false
+            it.isChecked = false
         }
     }
 
