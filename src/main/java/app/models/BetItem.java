@@ -3,7 +3,7 @@ package app.models;
 /**
  * One row of a bidding screen's cart: the game-type id, the bid date, the session ("Open", "Close"
  * or ""), the digits (digit, jodi or pana), the close digits and the points. The bidding screens
- * were decompiled file by file, so the same fields are read under several accessor names.
+ * read the same fields under several accessor names.
  */
 public class BetItem {
     private String number;

@@ -17,8 +17,8 @@ import java.util.Arrays;
 
 /**
  * Small static helpers of the bidding screens (points arithmetic, reading and writing the shown
- * points, the bid list of a submit). The screens were decompiled file by file, so one helper is
- * called under several names; each name is listed on the helper it stands for.
+ * points, the bid list of a submit). The screens call one helper under several names; each name
+ * is listed on the helper it stands for.
  */
 public class AmountUtils {
 
