@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import lb.Intrinsics;
 
 
-import tb.StringHelper;
+import kotlin.text.StringsKt;
 
 import app.binding.BidItemBinding;
 import app.binding.ItemBindingBase;
@@ -70,10 +70,10 @@ public class HistoryAdapter extends CountdownTimer {
                 bidItemBinding.pointsText.setText(bidData.getPoints() + "₹");
                 bidItemBinding.gameText.setText(bidData.getGame_name() + " (" + bidData.getPana() + ')');
                 bidItemBinding.statusText.setText(bidData.getBid_status());
-                if (StringHelper.equals(bidData.getBid_status(), "Won", true)) {
+                if (StringsKt.equals(bidData.getBid_status(), "Won", true)) {
                     Context context = bidItemBinding.statusText.getContext();
                     bidItemBinding.statusText.setTextColor(ColorCompat.getColor(context, R.color.green));
-                } else if (StringHelper.equals(bidData.getBid_status(), "Loss", true)) {
+                } else if (StringsKt.equals(bidData.getBid_status(), "Loss", true)) {
                     Context context2 = bidItemBinding.statusText.getContext();
                     bidItemBinding.statusText.setTextColor(ColorCompat.getColor(context2, R.color.red));
                 } else {

@@ -34,6 +34,9 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 
 /**
  * Runs one of several deferred actions, chosen by {@link #kind}, on the three stored arguments.
@@ -75,7 +78,7 @@ public class TaskRunner implements Runnable {
                 // scanning the stored list again.
                 HashSet knownIds = new HashSet();
                 ArrayList allMessages = ChatStore.messages;
-                int capacity = Ya.k.S(allMessages);
+                int capacity = CollectionsKt.collectionSizeOrDefault(allMessages, 10);
                 ArrayList ids = new ArrayList(capacity);
                 Iterator iterator = allMessages.iterator();
                 while (iterator.hasNext()) {
@@ -124,7 +127,7 @@ public class TaskRunner implements Runnable {
                         }
                         String image = jsonObject.getString("image");
                         // A non-blank image marks the message as "base64", otherwise "text".
-                        String content_type = tb.h_2.i0(image).toString().length() > 0 ? "base64": "text";
+                        String content_type = StringsKt.trim(image).toString().length() > 0 ? "base64": "text";
                         // A null id or text throws here and stops the loop, leaving earlier
                         // messages already appended.
                         Objects.requireNonNull(id);

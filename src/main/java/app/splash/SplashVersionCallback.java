@@ -2,7 +2,7 @@ package app.splash;
 
 import Xa.Unit;
 
-import Ya.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Intent;
 import android.widget.LinearLayout;
@@ -42,13 +42,13 @@ public final class SplashVersionCallback extends Lambda implements Function1 {
                 Intent intent = this.intent;
                 SplashActivity splashActivity = this.activity;
                 try {
-                    if (Intrinsics.areEqual(((VersionDetail) CollectionsKt.Z(appVersionDetails.getVersionDetails())).getUserMinimumVersion(), "2.7")) {
+                    if (Intrinsics.areEqual(((VersionDetail) CollectionsKt.first(appVersionDetails.getVersionDetails())).getUserMinimumVersion(), "2.7")) {
                         LinearLayout linearLayout = (LinearLayout) splashActivity.getBinding().contentLayout;
                         linearLayout.setVisibility(8);
                         splashActivity.startActivity(intent);
                         splashActivity.finish();
                     } else {
-                        SplashActivity.showUpdateDialog(splashActivity, (VersionDetail) CollectionsKt.Z(appVersionDetails.getVersionDetails()), intent);
+                        SplashActivity.showUpdateDialog(splashActivity, (VersionDetail) CollectionsKt.first(appVersionDetails.getVersionDetails()), intent);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

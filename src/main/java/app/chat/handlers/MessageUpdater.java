@@ -13,6 +13,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import lb.Intrinsics;
+import kotlin.text.StringsKt;
 import model.ChatMessage;
 import model.LoadState;
 import model.MessageDirection;
@@ -71,7 +72,7 @@ public final class MessageUpdater implements Runnable {
                     Intrinsics.b(base64Text);
                     // A base64 value that is blank once trimmed is stored as plain text with an
                     // empty payload and NOT_LOADED, so the media can be fetched later.
-                    if (tb.h_2.i0(base64Text).toString().length() > 0) {
+                    if (StringsKt.trim(base64Text).toString().length() > 0) {
                         ChatStore.messages.add(
                                 new ChatMessage(id, text, time, MessageDirection.OUT_GOING, "base64",
                                         base64Text,
@@ -83,7 +84,7 @@ public final class MessageUpdater implements Runnable {
                     }
                 } else {
                     Intrinsics.b(base64Text);
-                    if (tb.h_2.i0(base64Text).toString().length() > 0) {
+                    if (StringsKt.trim(base64Text).toString().length() > 0) {
                         ChatStore.messages.add(
                                 new ChatMessage(id, text, time, MessageDirection.IN_COMING, "base64", base64Text,
                                         LoadState.SUCCESS));

@@ -35,11 +35,11 @@ class SocketListener: a_2 {
             1 -> {
                 val handler = callback as UiDispatchHandler
                 try {
-                    // The payload arrives as bytes, decoded with the tb.a_2.a charset, or as a
+                    // The payload arrives as bytes, decoded with the Charsets.UTF_8 charset, or as a
                     // string. Any other type fails the fallback cast; the outer catch reports it
                     // and the handler is not called.
                     val base64: String = try {
-                        String(args[0] as ByteArray, tb.a_2.a)
+                        String(args[0] as ByteArray, Charsets.UTF_8)
                     } catch (e: Exception) {
                         args[0] as String
                     }
