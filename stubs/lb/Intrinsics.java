@@ -1,7 +1,7 @@
 // Shim: kotlin.jvm.internal.Intrinsics under the decompiled name lb.Intrinsics (real names and the
 // R8 letters: a = areEqual, b = checkNotNull, d = checkNotNullExpressionValue,
 // e = checkNotNullParameter, j = throwUninitializedPropertyAccessException).
-// lb.i_2, runtime.Intrinsics, runtime.NullChecks and jvminternal.Intrinsics are thin subclasses.
+// lb.i_2, runtime.NullChecks and jvminternal.Intrinsics are thin subclasses.
 package lb;
 
 public class Intrinsics {

@@ -1,7 +1,6 @@
 // Shim: a kotlin.reflect.KClass under the decompiled name lb.d_2 (what Reflection.getOrCreateKotlinClass
 // returns). It is a real KClass that hands every member on to kotlin.jvm.internal.ClassReference, so
 // code taking a KClass (ViewModelProvider.get, JvmClassMappingKt.getJavaClass ...) accepts it.
-// runtime.ClassRef is a thin subclass.
 package lb;
 
 import java.lang.annotation.Annotation;

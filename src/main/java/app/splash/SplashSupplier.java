@@ -2,7 +2,7 @@ package app.splash;
 
 import com.selnevo.kalyan.online.presentation.feature.splash.SplashActivity;
 
-import kb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lb.Lambda;
 

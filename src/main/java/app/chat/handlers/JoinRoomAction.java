@@ -6,7 +6,7 @@ import com.selnevo.kalyan.online.presentation.feature.chat.ChatFragment;
 
 import Ja.t_2;
 import Xa.Unit;
-import kb.Function0;
+import kotlin.jvm.functions.Function0;
 import lb.Lambda;
 import session.ChatSession;
 import store.ChatStore;

@@ -13,8 +13,8 @@ import com.selnevo.kalyan.online.presentation.feature.game_rate.GameRateFragment
 import com.selnevo.kalyan.online.presentation.feature.home.HomeFragment;
 
 
-import Xa.Lazy;
-import kb.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import lb.Lambda;
 
 /**

@@ -3,8 +3,8 @@ package app.chat.handlers;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import Xa.Lazy;
-import kb.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import lb.Lambda;
 
 /**

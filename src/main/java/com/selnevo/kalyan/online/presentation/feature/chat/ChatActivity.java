@@ -26,7 +26,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.presentation.feature.enquiry.EnquiryViewModel;
 
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import jvminternal.Intrinsics;
 
 import fragments.FragmentManager;
@@ -117,7 +118,7 @@ public final class ChatActivity extends BaseActivity implements b_2 {
                         R7.c_2 provider = new R7.c_2(store, factory, extras);
                         // Key is the fixed prefix plus the class name, so every lookup from this
                         // store returns the same instance.
-                        lb.d_2 modelClass = Reflection.a(EnquiryViewModel.class);
+                        KClass modelClass = Reflection.getOrCreateKotlinClass(EnquiryViewModel.class);
                         String qualifiedName = a_2.q(modelClass);
                         // Local and anonymous classes have no qualified name to build the key
                         // from, so they are rejected.

@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.presentation.feature.chat;
 
-import lifecyclelazy.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 
 import C2.g_2;
@@ -71,7 +71,10 @@ import clicks.ClickListener;
 
 import media.MediaRecordState;
 
-import jvminternal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 import jvminternal.Intrinsics;
 
 import dialogs.DialogHelper;
@@ -92,9 +95,9 @@ public final class ChatFragment extends ChatBaseFragment {
         final OwnerLambda ownerProducer = new OwnerLambda(this, 1);
         // The store owner is resolved lazily, so nothing is looked up before the fragment is
         // attached.
-        final Xa.d_2 lazy = R3.a_2.u(new OwnerProducerLambda(0, ownerProducer));
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducerLambda(0, ownerProducer));
         this.enquiryViewModelDelegate = new ViewModelLazy(
-                Reflection.a(EnquiryViewModel.class),
+                Reflection.getOrCreateKotlinClass(EnquiryViewModel.class),
                 new ViewModelStoreProvider(0, lazy),
                 new ProviderLambda(this, 0, lazy),
                 new ViewModelStoreProvider(1, lazy));

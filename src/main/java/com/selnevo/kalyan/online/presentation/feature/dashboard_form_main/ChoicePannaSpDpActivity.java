@@ -54,9 +54,9 @@ import textutil.StringMatch;
 
 import runtime.NullChecks;
 
-import runtime.ClassLookup;
+import kotlin.jvm.internal.Reflection;
 
-import runtime.ClassRef;
+import kotlin.reflect.KClass;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
@@ -373,7 +373,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements BetIn
                                                                                                                     ViewModelStore store = this.getViewModelStore();
                                                                                                                     SavedStateOwner owner = this.getSavedStateOwner();
                                                                                                                     ViewModelProviderHelper provider = new ViewModelProviderHelper(store, factory, owner);
-                                                                                                                    ClassRef viewModelClass = ClassLookup.lookup(DashBoardFormGameViewModel.class);
+                                                                                                                    KClass viewModelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
                                                                                                                     String className = ViewFinder.canonicalName(viewModelClass);
                                                                                                                     if (className == null) {
                                                                                                                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

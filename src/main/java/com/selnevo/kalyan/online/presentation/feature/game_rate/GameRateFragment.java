@@ -6,9 +6,10 @@ import app.chat.handlers.ViewModelStoreProvider;
 
 import app.callbacks.CallbackObserver;
 
-import R3.a_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import Xa.d_2;
+import kotlin.Lazy;
 
 import gamerate.BaseFragment;
 import gamerate.ExtraRatesRequest;
@@ -54,7 +55,7 @@ public final class GameRateFragment extends BaseFragment {
      */
     public GameRateFragment() {
         OwnerProvider ownerProvider = new OwnerProvider(15, this);
-        d_2 lazyOwner = a_2.u(new OwnerProvider(16, ownerProvider));
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(16, ownerProvider));
         lb.d_2 viewModelClass = q_2.a(GameRatesViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(8, lazyOwner);
         ViewModelStoreProvider extrasProvider = new ViewModelStoreProvider(9, lazyOwner);
