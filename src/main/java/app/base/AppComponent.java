@@ -1,6 +1,6 @@
 package app.base;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import com.google.android.gms.internal.measurement.u1_2;
 
@@ -15,7 +15,7 @@ import injector.InjectorBinding;
 
 import activity.ActivityBinding;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 public final class AppComponent implements AppEntryPoint, InjectorBinding, ActivityBinding, GeneratedComponent {
   public final AppComponent selfComponent = this;

@@ -2,7 +2,7 @@ package app.base;
 
 import viewmodel.ViewModelHolder;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 public final class ProviderHolder implements ViewModelHolder,
      GeneratedComponent {

@@ -41,7 +41,7 @@ import app.splash.BaseUrlInterceptor;
 
 import baseurl.BaseUrlConfigHolder;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -3,7 +3,7 @@ package app.ui.callbacks
 
 
 
-import Wb.b_2
+import org.json.JSONException
 
 import android.content.Intent
 import android.view.View
@@ -93,7 +93,7 @@ class ResponseHandler(val caseId: Int, val target: Any) :
                             response.msg ?: addPointManualActivity.getString(R.string.error_occurred)
                         )
                     }
-                } catch (e: b_2) {
+                } catch (e: JSONException) {
                     addPointManualActivity.progressDialog.dismiss()
                     e.printStackTrace()
                     MessageUtils.show(
@@ -390,7 +390,7 @@ class ResponseHandler(val caseId: Int, val target: Any) :
                             noticeResponse.msg
                         )
                     }
-                } catch (e: b_2) {
+                } catch (e: JSONException) {
                     noticeActivity.progressDialog.dismiss()
                     e.printStackTrace()
                 }
@@ -436,7 +436,7 @@ class ResponseHandler(val caseId: Int, val target: Any) :
                             profileActivity.binding.mobileText.text = profile.mobile
                             profileActivity.binding.walletBalanceText.text = profile.wallet_balance
                         }
-                    } catch (e: b_2) {
+                    } catch (e: JSONException) {
                         e.printStackTrace()
                     }
                 } else {

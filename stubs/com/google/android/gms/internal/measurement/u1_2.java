@@ -5,7 +5,7 @@ package com.google.android.gms.internal.measurement;
 
 import android.util.Log;
 import dagger.internal.DoubleCheck;
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class u1_2 {
     private u1_2() {
@@ -13,10 +13,8 @@ public final class u1_2 {
 
     @SuppressWarnings("unchecked")
     public static Provider<Object> i(Object component, int index) {
-        dagger.internal.Provider<Object> switching =
-                new app.base.SwitchingProvider((app.base.AppComponent) component, index, 0);
-        dagger.internal.Provider<Object> cached = DoubleCheck.provider(switching);
-        return cached::get;
+        Provider<Object> switching = new app.base.SwitchingProvider((app.base.AppComponent) component, index, 0);
+        return DoubleCheck.provider(switching);
     }
 
     public static void v(String tag, Throwable throwable) {

@@ -159,13 +159,13 @@ public final class ChatFragment extends ChatBaseFragment {
 
     @Override
     public final void E() {
-        // Sets a0, then hands the session socket to Sa.a_2.a with mode 1, the counterpart of the
-        // mode 0 call made in O.
+        // Sets a0, then disconnects the session socket, the counterpart of the connect call made in
+        // O.
         a0 = true;
         if (socketHolder != null) {
             final t_2 socketClient = (t_2) socketHolder.socket;
             if (socketClient != null) {
-                Sa.a_2.a(new Ja.q_2(socketClient, 1));
+                socketClient.socket.disconnect();
             }
         }
     }
@@ -188,7 +188,7 @@ public final class ChatFragment extends ChatBaseFragment {
         if (socketHolder != null) {
             final t_2 socketClient = (t_2) socketHolder.socket;
             if (socketClient != null) {
-                Sa.a_2.a(new Ja.q_2(socketClient, 0));
+                socketClient.socket.connect();
             }
         }
         AudioRecorder audioRecorder = new AudioRecorder(19, false);
