@@ -20,7 +20,7 @@ import app.models.BetItem;
  * confirm dialogs show the same list without it ({@code mode} 0). {@code type} "2" shows the close
  * digits beside the open ones (sangam forms).
  */
-public class BidListAdapter extends timer.CountdownTimer<BidListAdapter.Holder> {
+public class BidListAdapter extends R1.G_2<BidListAdapter.Holder> {
     /** The screen's own cart list. */
     public final ArrayList items;
     public final String type;

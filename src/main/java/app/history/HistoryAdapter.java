@@ -1,7 +1,7 @@
 package app.history;
 
 import R1.BaseViewHolder;
-import R1.CountdownTimer;
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import I.ColorCompat;
@@ -35,7 +35,7 @@ import kotlin.text.StringsKt;
 import app.binding.BidItemBinding;
 import app.binding.ItemBindingBase;
 
-public class HistoryAdapter extends CountdownTimer {
+public class HistoryAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     // 0: bid history, 1: win history, otherwise notifications
     public final int mode;
 

@@ -26,7 +26,6 @@ import messages.DialogHelper;
 
 import factories.HiltViewModelFactories;
 
-import recycler.CountdownTimer;
 
 import providers.ViewModelProviderHelper;
 
@@ -225,9 +224,9 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements BetIn
             listAdapter.removeItem(index);
         }
 
-        CountdownTimer baseAdapter = this.adapter;
+        RecyclerView.Adapter baseAdapter = this.adapter;
         if (baseAdapter != null) {
-            baseAdapter.onItemRemoved(index);
+            baseAdapter.notifyItemRemoved(index);
         }
 
         // In dual mode the paired list shows the same rows and is trimmed at the same index to
@@ -240,7 +239,7 @@ public final class ChoicePannaSpDpActivity extends BaseActivity implements BetIn
 
             baseAdapter = this.pairedAdapter;
             if (baseAdapter != null) {
-                baseAdapter.onItemRemoved(index);
+                baseAdapter.notifyItemRemoved(index);
             }
         }
 

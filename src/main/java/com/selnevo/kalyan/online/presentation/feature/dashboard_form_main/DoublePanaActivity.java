@@ -14,7 +14,7 @@ import app.callbacks.GameTypeItemClickListener;
 
 import factories.HiltViewModelFactories;
 
-import timer.CountdownTimer;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.DoublePanaCallback;
 
@@ -159,7 +159,7 @@ public final class DoublePanaActivity extends BaseActivity implements BetInputLi
             bidAdapter.removeItem(index);
         }
 
-        CountdownTimer baseAdapter = this.adapter;
+        RecyclerView.Adapter baseAdapter = this.adapter;
         if (baseAdapter != null) {
             baseAdapter.notifyItemRemoved(index);
         }
