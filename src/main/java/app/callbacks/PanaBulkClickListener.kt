@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.BidListAdapter
 import app.amount.AmountUtils
@@ -172,7 +173,7 @@ class PanaBulkClickListener(val activity: SinglePanaBulkActivity, val action: In
                             // dialog_shape drawable set on the view is what shows;
                             // requestWindowFeature runs before setContentView, as Dialog requires.
                             dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
-                            view.background = I.a_2.b(this, R.drawable.dialog_shape)
+                            view.background = ContextCompat.getDrawable(this, R.drawable.dialog_shape)
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                             dialog.setContentView(view)
 

@@ -1,6 +1,6 @@
 package app.chat.handlers;
 
-import R1.d0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.graphics.Bitmap;
 import android.view.View;
@@ -15,7 +15,7 @@ import viewbinding.ChatItemBinding;
  * Chat row holder whose image preview uses a dialog that cannot be dismissed by cancel or outside
  * touch.
  */
-public final class ImageViewHolder extends d0_2 {
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
     public final ChatItemBinding binding;
 
     public ImageViewHolder(ChatItemBinding binding) {

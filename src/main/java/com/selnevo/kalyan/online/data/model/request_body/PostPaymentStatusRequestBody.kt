@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.data.model.request_body
 
-import n6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Carries the Razorpay order id, payment id and signature together with the user and app key.

@@ -55,6 +55,7 @@ import com.devlomi.record_view.RecordView;
 import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.presentation.feature.enquiry.EnquiryViewModel;
 import com.vanniktech.emoji.EmojiEditText;
+import com.vanniktech.emoji.EmojiPopup;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -258,7 +259,7 @@ public final class ChatFragment extends ChatBaseFragment {
 
         ConstraintLayout root = (ConstraintLayout) getBinding().root;
         Intrinsics.d(root, "getRoot(...)");
-        K9.j_2 emojiPopup = new K9.j_2(root, (EmojiEditText) getBinding().messageInput);
+        EmojiPopup emojiPopup = new EmojiPopup(root, (EmojiEditText) getBinding().messageInput);
         ((ImageView) getBinding().imgCamera).setOnClickListener(v -> emojiPopup.toggle());
         ((ImageView) getBinding().vbAttach).setOnClickListener(new ChatClickHandler(this,1));
 

@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.data.model.response_body.rules
 
-import n6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The text passed to each annotation differs from the property name, so renaming a property leaves

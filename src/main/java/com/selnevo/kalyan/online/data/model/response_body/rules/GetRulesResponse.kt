@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.data.model.response_body.rules
 
-import n6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only msg is mutable and nullable; content and status are not.

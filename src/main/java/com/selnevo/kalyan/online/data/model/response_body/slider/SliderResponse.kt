@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.data.model.response_body.slider
 
-import n6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Field order is not significant; msg alone may be null and reassigned.
