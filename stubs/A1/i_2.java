@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewModelLazy under its decompiled name A1.i_2.
+// Stand-in for androidx.lifecycle.ViewModelLazy under the name A1.i_2.
 package A1;
 
 import androidx.lifecycle.ViewModel;

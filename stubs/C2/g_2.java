@@ -1,4 +1,4 @@
-// Shim: io.socket.emitter.Emitter under the decompiled name C2.g_2 (v = on). Ja.t_2 implements it.
+// Shim: io.socket.emitter.Emitter under the name C2.g_2 (v = on). Ja.t_2 implements it.
 package C2;
 
 import io.socket.emitter.Emitter;

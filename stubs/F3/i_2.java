@@ -1,5 +1,5 @@
-// Stand-in for dagger.hilt.android.internal.managers.SavedStateHandleHolder under its decompiled
-// name F3.i_2: field b = the extras (b = null is clear()), K() = isInvalid().
+// Stand-in for dagger.hilt.android.internal.managers.SavedStateHandleHolder under the name
+// F3.i_2: field b = the extras (b = null is clear()), K() = isInvalid().
 package F3;
 
 public class i_2 extends injection.ActivityInjectionHelper {

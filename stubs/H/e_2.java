@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.app.ActivityCompat under its decompiled name H.e_2 (d = requestPermissions).
+// Stand-in for androidx.core.app.ActivityCompat under the name H.e_2 (d = requestPermissions).
 package H;
 
 import android.app.Activity;

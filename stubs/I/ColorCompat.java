@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.content.ContextCompat under the renamed name I.ColorCompat.
+// Stand-in for androidx.core.content.ContextCompat under the name I.ColorCompat.
 package I;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Shim: io.socket.client.Socket under the decompiled name Ja.t_2 (k = emit, v = on, field c =
+// Shim: io.socket.client.Socket under the name Ja.t_2 (k = emit, v = on, field c =
 // connected()). It wraps a real Socket: build it as new Ja.t_2(IO.socket(url, options)). The field
 // c follows the socket's connect/disconnect events; the listeners that keep it are registered
 // first, so c is already true when the app's own "connect" listeners run.

@@ -1,4 +1,4 @@
-// Shim: io.socket.emitter.Emitter.Listener under the decompiled name Ka.a_2 (a = call). An
+// Shim: io.socket.emitter.Emitter.Listener under the name Ka.a_2 (a = call). An
 // implementer is a real Emitter.Listener: call(args) hands on to a(args).
 package Ka;
 

@@ -1,5 +1,5 @@
-// Stand-in for dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories under its
-// decompiled name Ob.d_2 (i = getActivityFactory).
+// Stand-in for dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories under the
+// name Ob.d_2 (i = getActivityFactory).
 package Ob;
 
 import androidx.lifecycle.ViewModelProvider;

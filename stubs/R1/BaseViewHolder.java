@@ -1,5 +1,5 @@
-// Stand-in for androidx.recyclerview.widget.RecyclerView.ViewHolder under the renamed
-// R1.BaseViewHolder (androidx is not served here).
+// Stand-in for androidx.recyclerview.widget.RecyclerView.ViewHolder under the
+// name R1.BaseViewHolder (androidx is not served here).
 package R1;
 
 import android.view.View;

@@ -1,5 +1,5 @@
-// Stand-in for androidx.recyclerview.widget.RecyclerView.Adapter under its R8 name R1.G_2
-// (androidx is not served here), with the R8 names of notifyDataSetChanged and notifyItemRemoved.
+// Stand-in for androidx.recyclerview.widget.RecyclerView.Adapter under the name R1.G_2
+// (androidx is not served here), with the short names of notifyDataSetChanged and notifyItemRemoved.
 package R1;
 
 import androidx.recyclerview.widget.RecyclerView;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewModelProvider under its decompiled name R7.c_2;
+// Stand-in for androidx.lifecycle.ViewModelProvider under the name R7.c_2;
 // C(kClass, key) is its get-or-create by key.
 package R7;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.view.ViewCompat under its decompiled name T.E_2
+// Stand-in for androidx.core.view.ViewCompat under the name T.E_2
 // (u = setOnApplyWindowInsetsListener; the framework listener type is used).
 package T;
 

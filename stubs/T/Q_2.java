@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.view.ViewCompat's static map under its decompiled name T.Q_2 (a is
+// Stand-in for androidx.core.view.ViewCompat's static map under the name T.Q_2 (a is
 // read and not used).
 package T;
 

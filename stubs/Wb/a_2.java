@@ -1,4 +1,4 @@
-// Shim: org.json.JSONArray under the decompiled name Wb.a_2 (field a = the element list, read for
+// Shim: org.json.JSONArray under the name Wb.a_2 (field a = the element list, read for
 // its size; c(i) = getJSONObject(i), returned as a Wb.c_2 and without a checked JSONException).
 package Wb;
 

@@ -1,6 +1,5 @@
-// Shim: org.json.JSONObject under the decompiled name Wb.c_2. The app's own copy of org.json was
-// shrunk by R8, which drops "throws JSONException", so the Java callers call put/getString/getInt
-// without handling it. This subclass of the real JSONObject does the same: those members hand on
+// Shim: org.json.JSONObject under the name Wb.c_2. The Java callers call put/getString/getInt
+// without handling JSONException, so in this subclass of the real JSONObject those members hand on
 // to JSONObject and rethrow its JSONException unchecked.
 package Wb;
 

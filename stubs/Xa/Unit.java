@@ -1,4 +1,4 @@
-// Shim: kotlin.Unit under the renamed name Xa.Unit (a = Unit.INSTANCE; kotlin.Unit itself is final).
+// Shim: kotlin.Unit under the name Xa.Unit (a = Unit.INSTANCE; kotlin.Unit itself is final).
 // Xa.k is a thin subclass.
 package Xa;
 

@@ -1,4 +1,4 @@
-// Shim: kotlin.Unit under the decompiled name Xa.k (a = Unit.INSTANCE, in Xa.Unit).
+// Shim: kotlin.Unit under the name Xa.k (a = Unit.INSTANCE, in Xa.Unit).
 package Xa;
 
 public final class k extends Unit {

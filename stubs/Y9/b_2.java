@@ -1,5 +1,5 @@
-// Stand-in for dagger.hilt.android.internal.managers.ActivityComponentManager under its decompiled
-// name Y9.b_2: b() = getSavedStateHandleHolder (an F3.i_2), c() = generatedComponent.
+// Stand-in for dagger.hilt.android.internal.managers.ActivityComponentManager under the name
+// Y9.b_2: b() = getSavedStateHandleHolder (an F3.i_2), c() = generatedComponent.
 package Y9;
 
 import android.app.Activity;

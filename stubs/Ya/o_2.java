@@ -1,4 +1,4 @@
-// Shim: kotlin.collections.CollectionsKt under the decompiled name Ya.o_2 (U = addAll(collection, array)).
+// Shim: kotlin.collections.CollectionsKt under the name Ya.o_2 (U = addAll(collection, array)).
 package Ya;
 
 import java.util.Collection;

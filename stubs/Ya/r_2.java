@@ -1,4 +1,4 @@
-// Shim: kotlin.collections.EmptyList under the decompiled name Ya.r_2 (a = the shared empty list,
+// Shim: kotlin.collections.EmptyList under the name Ya.r_2 (a = the shared empty list,
 // as CollectionsKt.emptyList() returns it). Read-only and equal to any empty list, like EmptyList.
 package Ya;
 

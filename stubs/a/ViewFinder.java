@@ -1,4 +1,4 @@
-// Stand-in for androidx.viewbinding.ViewBindings under the renamed name a.ViewFinder.
+// Stand-in for androidx.viewbinding.ViewBindings under the name a.ViewFinder.
 package a;
 
 public final class ViewFinder extends androidx.viewbinding.ViewBindings {

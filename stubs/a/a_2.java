@@ -1,4 +1,4 @@
-// Stand-in for R8-merged library statics under the name a.a_2: n = ViewBindings.findChildViewById,
+// Stand-in for merged library statics under the name a.a_2: n = ViewBindings.findChildViewById,
 // q = KClass.qualifiedName.
 package a;
 

@@ -1,4 +1,4 @@
-// Stand-in for dagger.hilt.internal.GeneratedComponentManager under its decompiled name aa.b_2
+// Stand-in for dagger.hilt.internal.GeneratedComponentManager under the name aa.b_2
 // (c() = generatedComponent()); implement either name, the other hands on to it.
 package aa;
 

@@ -1,4 +1,4 @@
-// Stand-in for dagger.hilt.internal.GeneratedComponentManager under the renamed name
+// Stand-in for dagger.hilt.internal.GeneratedComponentManager under the name
 // cart.CartItemListener (getComponent() = generatedComponent()); implement either name.
 package cart;
 

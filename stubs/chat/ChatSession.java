@@ -1,4 +1,4 @@
-// Stand-in for com.onesignal.OneSignal (OneSignal is not served here) under the decompiled name
+// Stand-in for com.onesignal.OneSignal (OneSignal is not served here) under the name
 // chat.ChatSession that the landing screen uses: instance() is the SDK, user its user manager.
 package chat;
 

@@ -1,4 +1,4 @@
-// Shim: kotlin.collections.CollectionsKt under the renamed name collections.ListUtils
+// Shim: kotlin.collections.CollectionsKt under the name collections.ListUtils
 // (addAll / removeAll of an array). lists.ListUtils and utils.ListUtils are thin subclasses.
 package collections;
 

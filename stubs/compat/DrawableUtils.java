@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.content.ContextCompat.getDrawable under the renamed name compat.DrawableUtils.
+// Stand-in for androidx.core.content.ContextCompat.getDrawable under the name compat.DrawableUtils.
 package compat;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for dagger.hilt.internal.GeneratedComponentManager under the renamed name components.CartItemListener.
+// Stand-in for dagger.hilt.internal.GeneratedComponentManager under the name components.CartItemListener.
 package components;
 
 import dagger.hilt.internal.GeneratedComponentManager;

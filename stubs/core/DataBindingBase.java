@@ -1,4 +1,4 @@
-// Stand-in for androidx.databinding.ViewDataBinding under the renamed name core.DataBindingBase.
+// Stand-in for androidx.databinding.ViewDataBinding under the name core.DataBindingBase.
 package core;
 
 import android.view.View;

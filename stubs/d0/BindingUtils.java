@@ -1,5 +1,5 @@
 // Stand-in for androidx.databinding.DataBindingUtil.inflate(inflater, layout, parent, false) under
-// the renamed name d0.BindingUtils.
+// the name d0.BindingUtils.
 package d0;
 
 import android.view.LayoutInflater;

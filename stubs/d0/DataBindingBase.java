@@ -1,4 +1,4 @@
-// Stand-in for androidx.databinding.ViewDataBinding under the renamed name d0.DataBindingBase
+// Stand-in for androidx.databinding.ViewDataBinding under the name d0.DataBindingBase
 // (a subclass of d0.d_2, so a d0.d_2 casts to the bindings built on it).
 package d0;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.databinding.DataBindingUtil under the R8 name d0.b_2:
+// Stand-in for androidx.databinding.DataBindingUtil under the name d0.b_2:
 // b = setContentView(activity, layout), a = inflate(inflater, layout, parent, false).
 package d0;
 

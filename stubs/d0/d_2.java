@@ -1,4 +1,4 @@
-// Stand-in for androidx.databinding.ViewDataBinding under the R8 name d0.d_2.
+// Stand-in for androidx.databinding.ViewDataBinding under the name d0.d_2.
 package d0;
 
 import android.view.View;

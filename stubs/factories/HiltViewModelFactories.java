@@ -1,4 +1,4 @@
-// Stand-in for dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories under the renamed
+// Stand-in for dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories under the
 // name factories.HiltViewModelFactories (getActivityFactory, getFactory and activityFactory are
 // all getActivityFactory).
 package factories;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.BackStackRecord under the renamed name
+// Stand-in for androidx.fragment.app.BackStackRecord under the name
 // fragments.BackStackRecord (a FragmentTransaction).
 package fragments;
 

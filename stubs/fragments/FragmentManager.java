@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.FragmentManager under the renamed name
+// Stand-in for androidx.fragment.app.FragmentManager under the name
 // fragments.FragmentManager (what an activity's q() returns); C(id) = findFragmentById.
 package fragments;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.content.ContextCompat.getDrawable under the renamed name graphics.DrawableUtils.
+// Stand-in for androidx.core.content.ContextCompat.getDrawable under the name graphics.DrawableUtils.
 package graphics;
 
 import android.content.Context;

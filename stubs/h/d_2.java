@@ -1,4 +1,4 @@
-// Stand-in for an androidx.activity.result.contract contract under its decompiled name h.d_2;
+// Stand-in for an androidx.activity.result.contract contract under the name h.d_2;
 // kind 0 (the only one the app uses) is StartActivityForResult: Intent in, ActivityResult out.
 package h;
 

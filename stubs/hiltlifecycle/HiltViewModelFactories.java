@@ -1,4 +1,4 @@
-// Stand-in for dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories under the renamed
+// Stand-in for dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories under the
 // name hiltlifecycle.HiltViewModelFactories (i = getActivityFactory).
 package hiltlifecycle;
 

@@ -1,4 +1,4 @@
-// Stand-in for dagger.hilt.android.internal.managers.ActivityComponentManager under the renamed
+// Stand-in for dagger.hilt.android.internal.managers.ActivityComponentManager under the
 // name hiltmanagers.ActivityComponentManager (b() holder, c() component, as Y9.b_2).
 package hiltmanagers;
 

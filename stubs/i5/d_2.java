@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.crashlytics.FirebaseCrashlytics under its R8 name i5.d_2
+// Stand-in for com.google.firebase.crashlytics.FirebaseCrashlytics under the name i5.d_2
 // (Firebase is not served here): a() is getInstance(), b() recordException(), and field a the
 // core whose inlined log() the chat calls as a.g.e.w(new m5.m_2(a.g, elapsed, message)).
 package i5;

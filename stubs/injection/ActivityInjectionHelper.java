@@ -1,4 +1,4 @@
-// Stand-in for dagger.hilt.android.internal.managers.SavedStateHandleHolder under the renamed name
+// Stand-in for dagger.hilt.android.internal.managers.SavedStateHandleHolder under the name
 // injection.ActivityInjectionHelper; its screens name the extras field extras, creationExtras or
 // owner, and isInvalid() isReady() needsExtras() all mean isInvalid().
 package injection;

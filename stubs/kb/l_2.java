@@ -1,4 +1,4 @@
-// Shim: kotlin.jvm.functions.Function1 under the decompiled name kb.l_2. kb.Function1 is a thin
+// Shim: kotlin.jvm.functions.Function1 under the name kb.l_2. kb.Function1 is a thin
 // sub-interface, so every callback implementing either name is an l_2 and a real Function1.
 package kb;
 

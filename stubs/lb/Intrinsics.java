@@ -1,5 +1,5 @@
-// Shim: kotlin.jvm.internal.Intrinsics under the decompiled name lb.Intrinsics (real names and the
-// R8 letters: a = areEqual, b = checkNotNull, d = checkNotNullExpressionValue,
+// Shim: kotlin.jvm.internal.Intrinsics under the name lb.Intrinsics (real names and the
+// one-letter names: a = areEqual, b = checkNotNull, d = checkNotNullExpressionValue,
 // e = checkNotNullParameter, j = throwUninitializedPropertyAccessException).
 // lb.i_2, runtime.NullChecks and jvminternal.Intrinsics are thin subclasses.
 package lb;

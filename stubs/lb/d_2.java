@@ -1,4 +1,4 @@
-// Shim: a kotlin.reflect.KClass under the decompiled name lb.d_2 (what Reflection.getOrCreateKotlinClass
+// Shim: a kotlin.reflect.KClass under the name lb.d_2 (what Reflection.getOrCreateKotlinClass
 // returns). It is a real KClass that hands every member on to kotlin.jvm.internal.ClassReference, so
 // code taking a KClass (ViewModelProvider.get, JvmClassMappingKt.getJavaClass ...) accepts it.
 package lb;

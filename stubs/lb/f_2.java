@@ -1,4 +1,4 @@
-// Shim: kotlin.jvm.internal.FunctionAdapter under the decompiled name lb.f_2 (a = getFunctionDelegate).
+// Shim: kotlin.jvm.internal.FunctionAdapter under the name lb.f_2 (a = getFunctionDelegate).
 package lb;
 
 public interface f_2 extends kotlin.jvm.internal.FunctionAdapter {

@@ -1,4 +1,4 @@
-// Shim: kotlin.jvm.internal.Intrinsics under the decompiled name lb.i_2 (all members in lb.Intrinsics).
+// Shim: kotlin.jvm.internal.Intrinsics under the name lb.i_2 (all members in lb.Intrinsics).
 package lb;
 
 public final class i_2 extends lb.Intrinsics {

@@ -1,4 +1,4 @@
-// Shim: kotlin.jvm.internal.Reflection under the decompiled name lb.q_2 (a = getOrCreateKotlinClass).
+// Shim: kotlin.jvm.internal.Reflection under the name lb.q_2 (a = getOrCreateKotlinClass).
 package lb;
 
 public final class q_2 {

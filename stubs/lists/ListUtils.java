@@ -1,4 +1,4 @@
-// Shim: kotlin.collections.CollectionsKt under the renamed name lists.ListUtils (members in collections.ListUtils).
+// Shim: kotlin.collections.CollectionsKt under the name lists.ListUtils (members in collections.ListUtils).
 package lists;
 
 public final class ListUtils extends collections.ListUtils {

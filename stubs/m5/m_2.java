@@ -1,4 +1,4 @@
-// Stand-in for the R8 lambda m5.m_2 of Crashlytics' log() (Firebase is not served here): it
+// Stand-in for the lambda class m5.m_2 of Crashlytics' log() (Firebase is not served here): it
 // writes the message with its elapsed time to the controller's log.
 package m5;
 

@@ -1,4 +1,4 @@
-// Stand-in for dagger.hilt.android.internal.managers.ActivityComponentManager under the renamed
+// Stand-in for dagger.hilt.android.internal.managers.ActivityComponentManager under the
 // name managers.ActivityComponentManager: getInjectionHelper() / createHelper() / savedStateHolder() =
 // getSavedStateHandleHolder, getGeneratedComponent() = generatedComponent.
 package managers;

@@ -1,4 +1,4 @@
-// Stand-in for dagger.hilt.internal.GeneratedComponentManager under the renamed name
+// Stand-in for dagger.hilt.internal.GeneratedComponentManager under the name
 // managers.CartItemListener (getGeneratedComponent() = generatedComponent()); implement either name.
 package managers;
 

@@ -1,4 +1,4 @@
-// Stand-in for dagger.hilt.internal.GeneratedComponentManager under the renamed name managers.ComponentHolder.
+// Stand-in for dagger.hilt.internal.GeneratedComponentManager under the name managers.ComponentHolder.
 package managers;
 
 import dagger.hilt.internal.GeneratedComponentManager;

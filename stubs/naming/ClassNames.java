@@ -1,4 +1,4 @@
-// Shim: the names of a kotlin.reflect.KClass under the renamed name naming.ClassNames:
+// Shim: the names of a kotlin.reflect.KClass under the name naming.ClassNames:
 // canonicalName = lifecycle's KClass.canonicalName (the Java class's canonical name, the
 // ViewModelProvider key), qualifiedName = KClass.qualifiedName.
 // reflect.ViewFinder and app.reflect.ViewFinder are thin subclasses.

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewModelProvider under the renamed name provider.ViewModelProviderHelper
+// Stand-in for androidx.lifecycle.ViewModelProvider under the name provider.ViewModelProviderHelper
 // (get(kClass, key) = get-or-create by key).
 package provider;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewModelProvider under the renamed name providers.ViewModelProviderHelper
+// Stand-in for androidx.lifecycle.ViewModelProvider under the name providers.ViewModelProviderHelper
 // (get(kClass, key) = get-or-create by key).
 package providers;
 

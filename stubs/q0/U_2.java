@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.FragmentViewLifecycleOwner under its decompiled name q0.U_2:
+// Stand-in for androidx.fragment.app.FragmentViewLifecycleOwner under the name q0.U_2:
 // the lifecycle of a fragment's view (getViewLifecycleOwner / s()).
 package q0;
 

@@ -1,5 +1,5 @@
-// Stand-in for com.google.android.material.bottomsheet.BottomSheetDialog under the renamed
-// r4.ImageDialog (material is not served here).
+// Stand-in for com.google.android.material.bottomsheet.BottomSheetDialog under the
+// name r4.ImageDialog (material is not served here).
 package r4;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.material.bottomsheet.BottomSheetDialog under its R8 name r4.e_2
+// Stand-in for com.google.android.material.bottomsheet.BottomSheetDialog under the name r4.e_2
 // (material is not served here); G is dismissWithAnimation.
 package r4;
 

@@ -1,4 +1,4 @@
-// Shim: KClass.qualifiedName under the renamed name reflect.ViewFinder (members in naming.ClassNames).
+// Shim: KClass.qualifiedName under the name reflect.ViewFinder (members in naming.ClassNames).
 package reflect;
 
 public final class ViewFinder extends naming.ClassNames {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.content.ContextCompat.getDrawable under the renamed name resources.DrawableUtils.
+// Stand-in for androidx.core.content.ContextCompat.getDrawable under the name resources.DrawableUtils.
 package resources;
 
 import android.content.Context;

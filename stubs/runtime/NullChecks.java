@@ -1,4 +1,4 @@
-// Shim: kotlin.jvm.internal.Intrinsics under the decompiled name runtime.NullChecks (all members in lb.Intrinsics).
+// Shim: kotlin.jvm.internal.Intrinsics under the name runtime.NullChecks (all members in lb.Intrinsics).
 package runtime;
 
 public final class NullChecks extends lb.Intrinsics {

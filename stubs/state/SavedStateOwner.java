@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.viewmodel.CreationExtras under the renamed name
+// Stand-in for androidx.lifecycle.viewmodel.CreationExtras under the name
 // state.SavedStateOwner (BaseActivity.getSavedStateOwner() = getDefaultViewModelCreationExtras()).
 package state;
 

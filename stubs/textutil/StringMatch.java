@@ -1,4 +1,4 @@
-// Shim: kotlin.text.StringsKt under the renamed name textutil.StringMatch (startsWith / endsWith).
+// Shim: kotlin.text.StringsKt under the name textutil.StringMatch (startsWith / endsWith).
 package textutil;
 
 public final class StringMatch {

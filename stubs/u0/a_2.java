@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.viewmodel.CreationExtras.Empty under its decompiled name u0.a_2
+// Stand-in for androidx.lifecycle.viewmodel.CreationExtras.Empty under the name u0.a_2
 // (the instance is u0.a_2.b).
 package u0;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.viewmodel.CreationExtras under its decompiled name u0.c_2 (what
+// Stand-in for androidx.lifecycle.viewmodel.CreationExtras under the name u0.c_2 (what
 // g() returns); CreationExtras extends it and holds nothing more.
 package u0;
 

@@ -1,4 +1,4 @@
-// Shim: kotlin.collections.CollectionsKt under the renamed name utils.ListUtils (members in collections.ListUtils).
+// Shim: kotlin.collections.CollectionsKt under the name utils.ListUtils (members in collections.ListUtils).
 package utils;
 
 public final class ListUtils extends collections.ListUtils {

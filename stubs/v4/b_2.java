@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.material.checkbox.MaterialCheckBox.OnCheckedStateChangedListener
-// under its R8 name v4.b_2 (material is not served here); a() is onCheckedStateChangedListener().
+// under the name v4.b_2 (material is not served here); a() is onCheckedStateChangedListener().
 package v4;
 
 import com.google.android.material.checkbox.MaterialCheckBox;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewModelProvider under the renamed name viewmodel.ViewModelProviderHelper
+// Stand-in for androidx.lifecycle.ViewModelProvider under the name viewmodel.ViewModelProviderHelper
 // (get(kClass, key) = get-or-create by key).
 package viewmodel;
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.viewbinding.ViewBindings.findChildViewById (also as findChildView) and the
-// KClass canonicalName (naming.ClassNames) under the renamed name views.ViewFinder.
+// KClass canonicalName (naming.ClassNames) under the name views.ViewFinder.
 package views;
 
 import android.view.View;

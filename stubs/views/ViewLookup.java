@@ -1,4 +1,4 @@
-// Stand-in for androidx.viewbinding.ViewBindings.findChildViewById under the renamed name
+// Stand-in for androidx.viewbinding.ViewBindings.findChildViewById under the name
 // views.ViewLookup (its Kotlin caller casts the result, so it returns a plain View).
 package views;
 

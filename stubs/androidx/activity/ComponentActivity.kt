@@ -3,7 +3,7 @@
 // onCreate .. onDestroy (through the activity's own lifecycle callbacks, as androidx does), a
 // ViewModelStore cleared on the final onDestroy, context-available listeners run at the start of
 // onCreate, the Back dispatcher and activity results. The default factory also serves Hilt view
-// models (standing in for the Hilt_ base Hilt's plugin would add). Decompiled names: f() factory,
+// models (standing in for the Hilt_ base Hilt's plugin would add). Short names: f() factory,
 // g() extras, h() store, l(listener) addOnContextAvailableListener, m() back dispatcher.
 package androidx.activity
 

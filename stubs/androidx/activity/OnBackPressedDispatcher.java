@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity.OnBackPressedDispatcher (androidx is not served here): the last
 // enabled callback handles Back, else the fallback (the activity's own Back: finish). b() is the
-// decompiled name of onBackPressed().
+// short name of onBackPressed().
 package androidx.activity;
 
 import androidx.lifecycle.Lifecycle;

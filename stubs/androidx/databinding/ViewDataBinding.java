@@ -1,6 +1,6 @@
 // Stand-in for androidx.databinding.ViewDataBinding (androidx is not served here). The app's
 // bindings bind no expressions, so a rebind only runs the subclass's executeBindings, which the
-// decompiled classes name Y(), clearDirtyFlags() or invalidateAll(). Also carries the R8 names the
+// app's classes name Y(), clearDirtyFlags() or invalidateAll(). Also carries the short names the
 // code calls: field c = root, b0 = mapBindings, d0 = setRootTag, c0 = requestRebind, and
 // Z()/hasPendingChanges() = hasPendingBindings.
 package androidx.databinding;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LifecycleRegistry under its decompiled name B_2 (the type of a
+// Stand-in for androidx.lifecycle.LifecycleRegistry under the name B_2 (the type of a
 // fragment's lifecycle field l0).
 package androidx.lifecycle;
 

@@ -1,6 +1,6 @@
 // Stand-in for androidx.lifecycle.HasDefaultViewModelProviderFactory (androidx is not served here).
 // A Kotlin interface, as in androidx, so Kotlin screens can override the properties; f() and g()
-// are the decompiled names of the two getters.
+// are the short names of the two getters.
 package androidx.lifecycle
 
 import androidx.lifecycle.viewmodel.CreationExtras

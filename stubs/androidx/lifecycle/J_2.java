@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LiveData under its decompiled name J_2 (what the liveData
+// Stand-in for androidx.lifecycle.LiveData under the name J_2 (what the liveData
 // builder W_2.f returns; J_2.d(owner, observer) = observe). Every LiveData the stand-ins make is one.
 package androidx.lifecycle;
 

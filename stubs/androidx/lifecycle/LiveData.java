@@ -1,6 +1,6 @@
 // Stand-in for androidx.lifecycle.LiveData (androidx is not served here): notifies the observers
 // that are active (owner STARTED or RESUMED, or observeForever) of each new value; postValue hands
-// the value to the main looper. d(owner, observer) is the decompiled name of observe.
+// the value to the main looper. d(owner, observer) is the short name of observe.
 package androidx.lifecycle;
 
 import android.os.Handler;
@@ -33,7 +33,7 @@ public abstract class LiveData<T> {
         owner.getLifecycle().addObserver(wrapper);
     }
 
-    /** Decompiled name of observe(owner, observer). */
+    /** Short name of observe(owner, observer). */
     public void d(LifecycleOwner owner, Observer<? super T> observer) {
         observe(owner, observer);
     }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle.ViewModelStore (androidx is not served here); the body is in g0_2,
-// its decompiled name, so that both names fit every caller.
+// its short name, so that both names fit every caller.
 package androidx.lifecycle;
 
 public class ViewModelStore extends g0_2 {

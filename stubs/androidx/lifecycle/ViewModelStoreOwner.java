@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle.ViewModelStoreOwner (androidx is not served here); h() is the
-// decompiled name of getViewModelStore.
+// short name of getViewModelStore.
 package androidx.lifecycle;
 
 public interface ViewModelStoreOwner {

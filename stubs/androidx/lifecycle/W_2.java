@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's liveData builder under its decompiled name W_2: f(block) =
+// Stand-in for androidx.lifecycle's liveData builder under the name W_2: f(block) =
 // liveData(block), block being a suspend LiveDataScope.() -> Unit.
 package androidx.lifecycle;
 

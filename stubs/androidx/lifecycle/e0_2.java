@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewModelProvider.Factory under its decompiled name e0_2 (what
+// Stand-in for androidx.lifecycle.ViewModelProvider.Factory under the name e0_2 (what
 // f() returns); ViewModelProvider.Factory extends it, so every factory is an e0_2.
 package androidx.lifecycle;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewModelStore under its decompiled name g0_2 (what h() returns):
+// Stand-in for androidx.lifecycle.ViewModelStore under the name g0_2 (what h() returns):
 // keeps view models by key and clears them when its owner is finally destroyed.
 package androidx.lifecycle;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewModelStoreOwner under its decompiled name h0_2 (activities
+// Stand-in for androidx.lifecycle.ViewModelStoreOwner under the name h0_2 (activities
 // and fragments are both).
 package androidx.lifecycle;
 

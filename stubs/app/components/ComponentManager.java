@@ -1,4 +1,4 @@
-// Stand-in for dagger.hilt.android.internal.managers.ActivityComponentManager under the renamed
+// Stand-in for dagger.hilt.android.internal.managers.ActivityComponentManager under the
 // name app.components.ComponentManager (getInjectionHelper() = getSavedStateHandleHolder).
 package app.components;
 

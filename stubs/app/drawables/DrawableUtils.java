@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.content.ContextCompat.getDrawable under the renamed name app.drawables.DrawableUtils.
+// Stand-in for androidx.core.content.ContextCompat.getDrawable under the name app.drawables.DrawableUtils.
 package app.drawables;
 
 import android.content.Context;

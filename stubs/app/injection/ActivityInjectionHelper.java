@@ -1,4 +1,4 @@
-// Stand-in for dagger.hilt.android.internal.managers.SavedStateHandleHolder under the renamed name
+// Stand-in for dagger.hilt.android.internal.managers.SavedStateHandleHolder under the name
 // app.injection.ActivityInjectionHelper (field extras; extras = null is clear()).
 package app.injection;
 

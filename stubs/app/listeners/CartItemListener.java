@@ -1,4 +1,4 @@
-// Stand-in for dagger.hilt.internal.GeneratedComponentManager under the renamed name app.listeners.CartItemListener.
+// Stand-in for dagger.hilt.internal.GeneratedComponentManager under the name app.listeners.CartItemListener.
 package app.listeners;
 
 import dagger.hilt.internal.GeneratedComponentManager;

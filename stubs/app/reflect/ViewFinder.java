@@ -1,4 +1,4 @@
-// Shim: KClass.qualifiedName under the renamed name app.reflect.ViewFinder (members in naming.ClassNames).
+// Shim: KClass.qualifiedName under the name app.reflect.ViewFinder (members in naming.ClassNames).
 package app.reflect;
 
 public final class ViewFinder extends naming.ClassNames {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.content.ContextCompat.getDrawable under the renamed name app.resources.DrawableUtils.
+// Stand-in for androidx.core.content.ContextCompat.getDrawable under the name app.resources.DrawableUtils.
 package app.resources;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.content.ContextCompat.getDrawable under the renamed name app.utils.DrawableUtils.
+// Stand-in for androidx.core.content.ContextCompat.getDrawable under the name app.utils.DrawableUtils.
 package app.utils;
 
 import android.content.Context;

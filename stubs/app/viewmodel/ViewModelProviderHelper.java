@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewModelProvider under the renamed name app.viewmodel.ViewModelProviderHelper
+// Stand-in for androidx.lifecycle.ViewModelProvider under the name app.viewmodel.ViewModelProviderHelper
 // (get(kClass, key) = get-or-create by key).
 package app.viewmodel;
 

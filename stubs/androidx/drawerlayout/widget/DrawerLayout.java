@@ -63,7 +63,7 @@ public class DrawerLayout extends FrameLayout implements Openable {
         }
     }
 
-    /** R8 name of closeDrawers(peekingOnly). */
+    /** Short name of closeDrawers(peekingOnly). */
     public void c(boolean peekingOnly) {
         closeDrawers();
     }

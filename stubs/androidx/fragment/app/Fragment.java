@@ -1,6 +1,6 @@
 // Stand-in for androidx.fragment.app.Fragment (androidx is not served here). Its FragmentManager
 // moves it through attach/create (+ view), start, resume and back down; the view goes into its
-// container. Decompiled names the app overrides or calls: D(inflater, container) = onCreateView,
+// container. Short names the app overrides or calls: D(inflater, container) = onCreateView,
 // O(view) = onViewCreated, E() = onDestroy, T() = requireActivity, U() = requireContext,
 // n() = getContext, o() = getLayoutInflater, r(id) = getString, s() = getViewLifecycleOwner,
 // R(contract, cb) = registerForActivityResult, f() factory, field l0 = its lifecycle, a0 = mCalled.

@@ -1,7 +1,7 @@
 // Stand-in for androidx.fragment.app.FragmentActivity (androidx is not served here): hosts a
 // FragmentManager whose fragments follow this activity's lifecycle, and builds the fragments that
 // layouts name with <fragment android:name=...> (FragmentContainerView adds its own).
-// q() is the decompiled name of getSupportFragmentManager().
+// q() is the short name of getSupportFragmentManager().
 package androidx.fragment.app;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 // Stand-in for androidx.fragment.app.FragmentManager (androidx is not served here): runs
 // transactions (the fragment's view goes into its container, found in the activity or the parent
 // fragment's view), keeps the back stack and moves every fragment with its host's state.
-// z(transaction, allowStateLoss) is the decompiled name of execSingleAction.
+// z(transaction, allowStateLoss) is the short name of execSingleAction.
 package androidx.fragment.app;
 
 import android.view.View;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.fragment.app.FragmentTransaction / BackStackRecord (androidx is not served
-// here): a list of add/replace/remove steps its FragmentManager runs on commit. Decompiled names:
+// here): a list of add/replace/remove steps its FragmentManager runs on commit. Short names:
 // e(id, fragment, tag, cmd) = doAddOp, g = addToBackStack set, h = back stack allowed, q = manager.
 package androidx.fragment.app;
 

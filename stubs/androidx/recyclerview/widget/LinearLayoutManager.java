@@ -1,5 +1,5 @@
 // Stand-in for androidx.recyclerview.widget.LinearLayoutManager (androidx is not served here):
-// it sets the RecyclerView's direction; the R8 form (int orientation) is kept as a constructor.
+// it sets the RecyclerView's direction; the short form (int orientation) is kept as a constructor.
 package androidx.recyclerview.widget;
 
 import android.content.Context;

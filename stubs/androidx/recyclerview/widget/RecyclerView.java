@@ -17,9 +17,9 @@ public class RecyclerView extends LinearLayout {
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
 
-    /** R8 name of mLayoutSuppressed. */
+    /** Short name of mLayoutSuppressed. */
     public boolean U;
-    /** R8 name of mLayout, the layout manager. */
+    /** Short name of mLayout, the layout manager. */
     public a_2 K;
 
     private Adapter<?> adapter;
@@ -163,7 +163,7 @@ public class RecyclerView extends LinearLayout {
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        /** R8 name of mObservable. */
+        /** Short name of mObservable. */
         public final AdapterDataObservable a_4 = new AdapterDataObservable();
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);

@@ -1,4 +1,4 @@
-// Stand-in for androidx.recyclerview.widget.RecyclerView.LayoutManager under its R8 name a_2
+// Stand-in for androidx.recyclerview.widget.RecyclerView.LayoutManager under the name a_2
 // (androidx is not served here); the chat reads RecyclerView's field K with this type.
 package androidx.recyclerview.widget;
 

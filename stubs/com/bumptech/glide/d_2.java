@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged class com.bumptech.glide.d_2 (Glide is not served here); the app
+// Stand-in for the merged class com.bumptech.glide.d_2 (Glide is not served here); the app
 // calls its p() as Hilt's ApplicationContextModule.provideContext, which hands the context back.
 package com.bumptech.glide;
 

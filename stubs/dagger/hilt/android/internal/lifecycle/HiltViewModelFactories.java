@@ -1,4 +1,4 @@
-// Stand-in for DefaultViewModelFactories under the renamed name
+// Stand-in for DefaultViewModelFactories under the name
 // dagger.hilt.android.internal.lifecycle.HiltViewModelFactories.
 package dagger.hilt.android.internal.lifecycle;
 

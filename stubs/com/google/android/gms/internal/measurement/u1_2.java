@@ -1,4 +1,4 @@
-// Shim: two static helpers merged by R8 under the decompiled name u1_2:
+// Shim: two static helpers merged under the name u1_2:
 // i(component, n) = dagger.internal.DoubleCheck.provider(new app.base.SwitchingProvider(component, n, 0)),
 // v(tag, e) = log the exception with android.util.Log.e (never throws).
 package com.google.android.gms.internal.measurement;
