@@ -178,7 +178,7 @@ public final class BackendServer {
         return user(userId).pin;
     }
 
-    /** A user's bids, oldest first, each as "digits session points" (bidA, for the bidding tests). */
+    /** A user's bids, oldest first, each as "digits session points" (for the bidding tests). */
     public synchronized List<String> bidsOf(String userId) {
         List<String> out = new ArrayList<>();
         for (Bid b : bids) if (b.userId.equals(userId)) out.add(b.digits + " " + b.session + " " + b.points);
@@ -264,7 +264,7 @@ public final class BackendServer {
             if (!"POST".equals(ex.getRequestMethod())) {
                 code = 405;
                 answer = fail("POST only");
-            } else if (!APP_KEY.equals(s(req, "app_key"))) {
+            } else if (!APP_KEY.equals(field(req, "app_key"))) {
                 code = 401;
                 answer = fail("Invalid app key");
             } else {
@@ -287,7 +287,7 @@ public final class BackendServer {
     }
 
     synchronized Object answer(String name, JsonObject q) {
-        User u = users.stream().filter(x -> x.id.equals(s(q, "user_id"))).findFirst().orElse(null);
+        User u = users.stream().filter(x -> x.id.equals(field(q, "user_id"))).findFirst().orElse(null);
         switch (name) {
             // account
             case "requestOtp": return otp(q, false);
@@ -296,29 +296,29 @@ public final class BackendServer {
             case "signUp": return signUp(q);
             case "login": return login(q);
             case "socialLogin": return socialLogin(q);
-            case "changePassword": return changePassword(byMobileOrId(s(q, "mobile")), s(q, "old_pass"), s(q, "new_pass"));
-            case "changePasswordWithUserId": return changePassword(u, s(q, "old_pass"), s(q, "new_pass"));
+            case "changePassword": return changePassword(byMobileOrId(field(q, "mobile")), field(q, "old_pass"), field(q, "new_pass"));
+            case "changePasswordWithUserId": return changePassword(u, field(q, "old_pass"), field(q, "new_pass"));
             case "getProfile":
                 return u == null ? fail("User not found") : ok("profile", List.of(map("user_name", u.name,
                         "email", u.email, "mobile", u.mobile, "wallet_balance", String.valueOf(u.wallet))));
             case "updatePushToken":
                 if (u == null) return fail("User not found");
-                u.fcmToken = s(q, "fcm_token");
+                u.fcmToken = field(q, "fcm_token");
                 return ok("msg", "Token updated");
             case "updatePlayerData":
                 if (u == null) return fail("User not found");
-                u.playerId = s(q, "player_id");
+                u.playerId = field(q, "player_id");
                 return ok("msg", "Player id updated");
             case "postNotify":
                 if (u == null) return fail("User not found");
-                u.notifyResult = i(q, "notification_result");
-                u.notifyOther = i(q, "notification_other");
-                u.notifyGali = i(q, "notification_galidisswar");
+                u.notifyResult = intField(q, "notification_result");
+                u.notifyOther = intField(q, "notification_other");
+                u.notifyGali = intField(q, "notification_galidisswar");
                 return ok("msg", "Notification settings saved");
             case "submitEnquiry":
                 if (u == null) return fail("User not found");
-                if (s(q, "enquiry").isBlank()) return fail("Please write your enquiry");
-                enquiries.add(u.id + ": " + s(q, "enquiry"));
+                if (field(q, "enquiry").isBlank()) return fail("Please write your enquiry");
+                enquiries.add(u.id + ": " + field(q, "enquiry"));
                 return ok("msg", "Your enquiry has been submitted");
             // markets and bids
             case "getDashBoard": return dashboard(u);
@@ -327,7 +327,7 @@ public final class BackendServer {
             case "getGameStatus":
             case "getGameStatusDetail":
             case "getGameStatusList": return gameStatus(q);
-            case "getCurrentDate": return currentDate(u, s(q, "game_id"));
+            case "getCurrentDate": return currentDate(u, field(q, "game_id"));
             case "postDashBoardForm":
             case "getDashBoardForm": return placeBids(q);
             case "getDashBoardGameData": return formCheck(q);
@@ -341,14 +341,14 @@ public final class BackendServer {
             case "getJodiGameRate": return rates("gali");
             case "getStarLineGameRate": return rates("starline");
             // funds
-            case "placeOrder": return placeOrder(u, s(q, "amount"));
+            case "placeOrder": return placeOrder(u, field(q, "amount"));
             case "addMoneyViaUpi": return addMoney(u, q);
             case "getLastFundRequestDetails": return lastFundRequest(u);
             case "addAdminBankDetails": return ok("bank_details", List.of(map("ac_holder_name", "Matka Bidding",
                     "account_number", "001122334455", "ifsc_code", "DEMO0000001", "upi_payment_id", "matkabidding@upi",
                     "bank_name", "Demo Bank", "manualtext", "Pay to the account below and send the screenshot on WhatsApp.",
                     "manualimgurl", "")));
-            case "getUserWithdrawFund": return withdraw(u, s(q, "request_amount"), s(q, "payment_method"));
+            case "getUserWithdrawFund": return withdraw(u, field(q, "request_amount"), field(q, "payment_method"));
             case "getDepositHistory": return fundHistory(u, true);
             case "getWithdrawHistory": return fundHistory(u, false);
             case "getAccountStatement": return statement(u);
@@ -360,10 +360,10 @@ public final class BackendServer {
                         "bank_name", u.bankName, "ac_holder_name", u.acHolder, "ac_number", u.acNumber, "ifsc_code", u.ifsc)));
             case "addUserUpiMethod":
                 if (u == null) return fail("User not found");
-                u.upiType = s(q, "upi_type");
-                u.paytm = s(q, "paytm_no");
-                u.googlePay = s(q, "google_pay_no");
-                u.phonePe = s(q, "phon_pay_no");
+                u.upiType = field(q, "upi_type");
+                u.paytm = field(q, "paytm_no");
+                u.googlePay = field(q, "google_pay_no");
+                u.phonePe = field(q, "phon_pay_no");
                 return ok("msg", "Payment method saved");
             case "getUserPaymentMethod":
                 if (u == null) return fail("User not found");
@@ -393,7 +393,7 @@ public final class BackendServer {
 
     /** forExisting: true = the mobile must be registered (forgot password), false = must not be, null = either. */
     private Object otp(JsonObject q, Boolean forExisting) {
-        String mobile = s(q, "mobile");
+        String mobile = field(q, "mobile");
         if (!mobile.matches("\\d{10}")) return fail("Enter a valid 10 digit mobile number");
         boolean known = byMobileOrId(mobile) != null;
         if (Boolean.FALSE.equals(forExisting) && known) return fail("Mobile number already registered");
@@ -405,20 +405,20 @@ public final class BackendServer {
     }
 
     private Object signUp(JsonObject q) {
-        String mobile = s(q, "mobile");
+        String mobile = field(q, "mobile");
         if (!mobile.matches("\\d{10}")) return fail("Enter a valid 10 digit mobile number");
         if (byMobileOrId(mobile) != null) return fail("Mobile number already registered");
-        if (s(q, "name").isBlank() || s(q, "password").length() < 4) return fail("Name and a password of 4 or more characters are required");
-        if (!s(q, "security_pin").matches("\\d{4}")) return fail("The PIN must be 4 digits");
-        User u = user(addUser(s(q, "name"), mobile, s(q, "password"), s(q, "security_pin")));
-        u.email = s(q, "email");
+        if (field(q, "name").isBlank() || field(q, "password").length() < 4) return fail("Name and a password of 4 or more characters are required");
+        if (!field(q, "security_pin").matches("\\d{4}")) return fail("The PIN must be 4 digits");
+        User u = user(addUser(field(q, "name"), mobile, field(q, "password"), field(q, "security_pin")));
+        u.email = field(q, "email");
         return ok("msg", "Registered successfully", "email", u.email, "mobile", u.mobile, "notification_status", "1",
                 "security_pin", u.pin, "user_id", u.id, "user_name", u.name);
     }
 
     private Object login(JsonObject q) {
-        User u = byMobileOrId(s(q, "mobile"));
-        if (u == null || !u.password.equals(s(q, "password"))) return fail("Invalid mobile number or password");
+        User u = byMobileOrId(field(q, "mobile"));
+        if (u == null || !u.password.equals(field(q, "password"))) return fail("Invalid mobile number or password");
         return ok("msg", "Login successful", "account_block_status", "1", "email", u.email, "mobile", u.mobile,
                 "mobile_verify", "1", "notification_status", String.valueOf(u.notifyResult), "security_pin", u.pin,
                 "user_id", u.id, "user_name", u.name);
@@ -426,13 +426,13 @@ public final class BackendServer {
 
     /** Login by a channel: a registered mobile gets its login details on that channel (answered as "message"). */
     private Object socialLogin(JsonObject q) {
-        String mobile = s(q, "mobile"), channel = Map.of("whatsapp", "WhatsApp", "text_msg", "text message",
-                "facebook_messenger", "Facebook Messenger").getOrDefault(s(q, "channel"), "");
-        String refused = s(q, "name").isBlank() ? "Please enter your name" : !mobile.matches("\\d{10}")
+        String mobile = field(q, "mobile"), channel = Map.of("whatsapp", "WhatsApp", "text_msg", "text message",
+                "facebook_messenger", "Facebook Messenger").getOrDefault(field(q, "channel"), "");
+        String refused = field(q, "name").isBlank() ? "Please enter your name" : !mobile.matches("\\d{10}")
                 ? "Enter a valid 10 digit mobile number" : channel.isEmpty() ? "Unknown login channel"
                 : byMobileOrId(mobile) == null ? "Mobile number not registered, please sign up" : null;
         return refused != null ? map("status", false, "message", refused)
-                : map("status", true, "message", "Hello " + s(q, "name").trim() + ", your login details have been sent to "
+                : map("status", true, "message", "Hello " + field(q, "name").trim() + ", your login details have been sent to "
                 + mobile + " by " + channel + ".");
     }
 
@@ -505,7 +505,7 @@ public final class BackendServer {
     }
 
     private Object gameStatus(JsonObject q) {
-        Market m = findMarket(s(q, "game_id"));
+        Market m = findMarket(field(q, "game_id"));
         if (m == null) return fail("Game not found");
         int st = session(m);
         return ok("msg", sessionMsg(st), "game_status", st);
@@ -524,9 +524,9 @@ public final class BackendServer {
     /** Checks a bid form (market, session, user) without placing it. */
     private Object formCheck(JsonObject q) {
         JsonObject form = q.has("new_result") && q.get("new_result").isJsonObject() ? q.getAsJsonObject("new_result") : new JsonObject();
-        Market m = findMarket(s(form, "game_id"));
+        Market m = findMarket(field(form, "game_id"));
         if (m == null) return fail("Game not found");
-        String refusal = sessionRefusal(m, s(form, "game_type"), s(form, "session"));
+        String refusal = sessionRefusal(m, field(form, "game_type"), field(form, "session"));
         return refusal == null ? ok("msg", sessionMsg(session(m))) : fail(refusal);
     }
 
@@ -541,23 +541,23 @@ public final class BackendServer {
     private Object placeBids(JsonObject q) {
         JsonObject form = q.has("new_result") && q.get("new_result").isJsonObject() ? q.getAsJsonObject("new_result") : null;
         if (form == null) return fail("No bids");
-        User u = users.stream().filter(x -> x.id.equals(s(form, "user_id"))).findFirst().orElse(null);
+        User u = users.stream().filter(x -> x.id.equals(field(form, "user_id"))).findFirst().orElse(null);
         if (u == null) return fail("User not found");
-        Market m = findMarket(s(form, "game_id"));
+        Market m = findMarket(field(form, "game_id"));
         if (m == null) return fail("Game not found");
         if (!form.has("result") || !form.get("result").isJsonArray() || form.getAsJsonArray("result").isEmpty()) return fail("No bids");
-        String formSession = s(form, "session"), gameType = s(form, "game_type");
+        String formSession = field(form, "session"), gameType = field(form, "game_type");
         List<Bid> placed = new ArrayList<>();
         int total = 0;
         for (JsonElement e : form.getAsJsonArray("result")) {
             JsonObject r = e.getAsJsonObject();
             Bid b = new Bid();
-            b.digits = s(r, "digits");
-            b.session = s(r, "session").isEmpty() ? formSession : s(r, "session");
-            b.gameType = s(r, "bid_type").isEmpty() ? gameType : s(r, "bid_type");
+            b.digits = field(r, "digits");
+            b.session = field(r, "session").isEmpty() ? formSession : field(r, "session");
+            b.gameType = field(r, "bid_type").isEmpty() ? gameType : field(r, "bid_type");
             if (!b.digits.matches("\\d{1,3}(-\\d{1,3})?")) return fail("Invalid digits: " + b.digits);
-            if (!s(r, "points").matches("\\d{1,9}")) return fail("Invalid points: " + s(r, "points"));
-            b.points = Integer.parseInt(s(r, "points"));
+            if (!field(r, "points").matches("\\d{1,9}")) return fail("Invalid points: " + field(r, "points"));
+            b.points = Integer.parseInt(field(r, "points"));
             if (b.points < MIN_BID || b.points > MAX_BID) return fail("Points must be between " + MIN_BID + " and " + MAX_BID);
             String refusal = sessionRefusal(m, b.gameType + " " + (b.digits.length() == 2 ? "jodi" : ""), b.session);
             if (refusal != null) return fail(refusal);
@@ -610,7 +610,7 @@ public final class BackendServer {
 
     private Object bidHistory(User u, JsonObject q, boolean summary) {
         if (u == null) return fail("User not found");
-        LocalDate from = date(s(q, "date_from")), to = date(s(q, "date_to"));
+        LocalDate from = date(field(q, "date_from")), to = date(field(q, "date_to"));
         List<Object> list = new ArrayList<>();
         Map<String, int[]> sums = new LinkedHashMap<>();
         for (Bid b : bids) {
@@ -633,7 +633,7 @@ public final class BackendServer {
 
     private Object winHistory(User u, JsonObject q) {
         if (u == null) return fail("User not found");
-        LocalDate from = date(s(q, "date_from")), to = date(s(q, "date_to"));
+        LocalDate from = date(field(q, "date_from")), to = date(field(q, "date_to"));
         List<Object> list = new ArrayList<>();
         for (Tx t : txs) {
             LocalDate d = t.at.toLocalDate();
@@ -674,21 +674,21 @@ public final class BackendServer {
      * placed order names (a UPI app's, under the app's own reference; a Razorpay one made without an order) opens its order.
      */
     private Object addMoney(User u, JsonObject q) {
-        Order o = orders.stream().filter(x -> x.id.equals(s(q, "order_id"))).findFirst().orElse(null);
-        if (o == null && u != null && s(q, "amount").matches("\\d{1,9}")) {
+        Order o = orders.stream().filter(x -> x.id.equals(field(q, "order_id"))).findFirst().orElse(null);
+        if (o == null && u != null && field(q, "amount").matches("\\d{1,9}")) {
             o = new Order();
-            o.id = s(q, "order_id").isEmpty() ? "order_" + nextId++ : s(q, "order_id");
+            o.id = field(q, "order_id").isEmpty() ? "order_" + nextId++ : field(q, "order_id");
             o.userId = u.id;
-            o.amount = Integer.parseInt(s(q, "amount"));
+            o.amount = Integer.parseInt(field(q, "amount"));
             o.at = LocalDateTime.now();
             orders.add(o);
         }
         if (u == null || o == null || !o.userId.equals(u.id)) return map("status", 404, "msg", "Unknown order", "wallet_amt", u == null ? "0" : String.valueOf(u.wallet));
         if (!o.status.equals("pending")) return map("status", 409, "msg", "Order already " + o.status, "wallet_amt", String.valueOf(u.wallet));
-        if (!s(q, "amount").equals(String.valueOf(o.amount))) return map("status", 400, "msg", "Amount does not match the order", "wallet_amt", String.valueOf(u.wallet));
-        o.mode = s(q, "deposit_mode");
-        o.paymentId = s(q, "payment_id");
-        if (!s(q, "status").equalsIgnoreCase("success") || o.paymentId.isEmpty()) {
+        if (!field(q, "amount").equals(String.valueOf(o.amount))) return map("status", 400, "msg", "Amount does not match the order", "wallet_amt", String.valueOf(u.wallet));
+        o.mode = field(q, "deposit_mode");
+        o.paymentId = field(q, "payment_id");
+        if (!field(q, "status").equalsIgnoreCase("success") || o.paymentId.isEmpty()) {
             o.status = "failed";
             return map("status", 402, "msg", "Payment not completed", "wallet_amt", String.valueOf(u.wallet));
         }
@@ -776,12 +776,12 @@ public final class BackendServer {
 
     private Object bank(User u, JsonObject q) {
         if (u == null) return fail("User not found");
-        if (!s(q, "ifsc_code").matches("[A-Za-z]{4}0[A-Za-z0-9]{6}")) return fail("Invalid IFSC code");
-        if (!s(q, "ac_number").matches("\\d{6,18}") || s(q, "ac_holder_name").isBlank()) return fail("Invalid account details");
-        u.bankName = s(q, "bank_name");
-        u.acHolder = s(q, "ac_holder_name");
-        u.acNumber = s(q, "ac_number");
-        u.ifsc = s(q, "ifsc_code").toUpperCase(Locale.ROOT);
+        if (!field(q, "ifsc_code").matches("[A-Za-z]{4}0[A-Za-z0-9]{6}")) return fail("Invalid IFSC code");
+        if (!field(q, "ac_number").matches("\\d{6,18}") || field(q, "ac_holder_name").isBlank()) return fail("Invalid account details");
+        u.bankName = field(q, "bank_name");
+        u.acHolder = field(q, "ac_holder_name");
+        u.acNumber = field(q, "ac_number");
+        u.ifsc = field(q, "ifsc_code").toUpperCase(Locale.ROOT);
         u.bankId = nextId++;
         return ok("msg", "Bank details saved", "bank_id", u.bankId);
     }
@@ -852,13 +852,13 @@ public final class BackendServer {
         return null;
     }
 
-    static String s(JsonObject o, String key) {
+    static String field(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
-    static int i(JsonObject o, String key) {
-        String v = s(o, key);
+    static int intField(JsonObject o, String key) {
+        String v = field(o, key);
         return v.matches("-?\\d+") ? Integer.parseInt(v) : 0;
     }
 

@@ -99,7 +99,7 @@ public final class AppDriver {
         return this;
     }
 
-    /** Opens one of the app's screens with the intent another screen would send, and lets it run (bidA). */
+    /** Opens one of the app's screens with the intent another screen would send, and lets it run. */
     public Activity open(Intent intent) {
         if (top() != null && !top().isFinishing()) stopped.add(stack.get(stack.size() - 1).pause().stop());
         stack.add(Robolectric.buildActivity(activityClass(intent), intent).setup());
