@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Server answers of the dashboard (sangam) form: mode 0 the current date (limits, wallet, date),
- * any other mode the bid submit. Written after DoublePanaCallback.
+ * any other mode the bid submit.
  */
 public final class ResultCallback extends Lambda implements Function1 {
     public final DashBoardFormActivity activity;

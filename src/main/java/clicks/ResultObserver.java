@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Server answers of the choice panna screen: mode 0 the current date (limits, wallet, date), any
- * other mode the bid submit. Written after DoublePanaCallback.
+ * other mode the bid submit.
  */
 public final class ResultObserver extends Lambda implements Function1 {
     public final ChoicePannaSpDpActivity activity;

@@ -11,11 +11,11 @@ import app.dashboard.clicks.ViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
- * The injector a screen registers in its constructor (the inlined Hilt_X code): once the screen
- * has a context it fills the screen's injected fields from the application's component, once.
- * The bidding screens' view model factory field (any name, type {@link ViewModelFactory}) is made
- * here; other fields go to the component's members injector. The int is R8's selector of the
- * merged listener lambdas; one class serves every screen.
+ * The injector a screen registers in its constructor (as Hilt's generated base class does): once
+ * the screen has a context it fills the screen's injected fields from the application's component,
+ * once. The bidding screens' view model factory field (any name, type {@link ViewModelFactory}) is
+ * made here; other fields go to the component's members injector. The int is the kind the screen
+ * passes; one class serves every screen.
  */
 public class ActivityCallback implements OnContextAvailableListener {
     public final Object activity;

@@ -22,7 +22,7 @@ import app.utils.AmountUtils;
  * The double panna bulk screen's clicks; the action picks what a click does: 0 back; 20 the
  * session chooser once the open session is over (6/7 only relabel); 21 the chooser while it runs
  * (13/14 also set buttonState); 30..39 bid on the double panas of digit 0..9; 5 the confirm
- * dialog, whose OK (15) submits. Written after SpMotorClickListener.
+ * dialog, whose OK (15) submits.
  */
 public final class DoublePannaBulkClickListener implements View.OnClickListener {
     public final DoublePannaBulkActivity activity;

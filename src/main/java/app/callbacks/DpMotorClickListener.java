@@ -28,7 +28,7 @@ import app.models.BetItem;
  * The DP motor screen's clicks; the action picks what a click does: 0 back; 2, 11 the session
  * chooser once the open session is over (6/7 only relabel); 3, 12 the chooser while it runs
  * (13/14 also set buttonState); 4 adds the motor's bids; 5 the confirm dialog, whose OK (15)
- * submits. Written after SpMotorClickListener.
+ * submits.
  */
 public final class DpMotorClickListener implements View.OnClickListener {
     public final DpMotorActivity activity;

@@ -21,7 +21,7 @@ import app.utils.AmountUtils;
  * The panel group screen's clicks; the action picks what a click does: 0 back; 9 the session
  * chooser once the open session is over (6/7 only relabel); 10 the chooser while it runs (13/14
  * also set buttonState); 4 adds the pana's panel group; 5 the confirm dialog, whose OK submits
- * (DialogActionListener type 5). Written after SpMotorClickListener.
+ * (DialogActionListener type 5).
  */
 public final class PanelGroupClickListener implements View.OnClickListener {
     public final PanelGroupActivity activity;

@@ -22,8 +22,7 @@ import app.utils.AmountUtils;
 
 /**
  * The red bracket screen's clicks: 0 back; 1 adds the entered bracket (or, with "all" checked,
- * every bracket) with the entered points; 2 the confirm dialog, whose OK submits. Written after
- * SinglePanaClickListener (add) and TriplePana's confirm dialog.
+ * every bracket) with the entered points; 2 the confirm dialog, whose OK submits.
  */
 public final class RedBracketClickListener implements View.OnClickListener {
     public final RedBracketActivity activity;

@@ -18,10 +18,10 @@ import app.ui.callbacks.LiveDataObserver;
 import app.utils.AmountUtils;
 
 /**
- * The odd/even screen's clicks (the first commit's name); the action picks what a click does:
+ * The odd/even screen's clicks; the action picks what a click does:
  * 0 back; 11 the session chooser once the open session is over (6/7 only relabel); 12 the chooser
  * while it runs (13/14 also set buttonState); 4 adds the option's five digits; 5 the confirm
- * dialog, whose OK (15) submits. Written after SpMotorClickListener.
+ * dialog, whose OK (15) submits.
  */
 public final class ServiceInvocationHandler implements View.OnClickListener {
     public final OddEvenActivity activity;

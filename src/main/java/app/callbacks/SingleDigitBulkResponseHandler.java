@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Server answers of the single digit bulk screen: mode 0 the current date (limits, wallet, date),
- * any other mode the bid submit. Written after DoublePanaCallback.
+ * any other mode the bid submit.
  */
 public class SingleDigitBulkResponseHandler extends Lambda implements Function1 {
     public final SingleDigitBulkActivity activity;

@@ -19,7 +19,6 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Server answers of the single pana screen: mode 0 the current date (limits into listCount and
  * rowCount, wallet into priceText, bidding day into timeText), any other mode the bid submit.
- * Written after TriplePanaCallback.
  */
 public class SinglePanaResponseHandler extends Lambda implements Function1 {
     public final SinglePanaActivity activity;

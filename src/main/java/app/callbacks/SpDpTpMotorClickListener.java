@@ -22,7 +22,6 @@ import app.utils.AmountUtils;
  * The SP/DP/TP motor screen's clicks; the action picks what a click does: 0 back; 9 the session
  * chooser once the open session is over (6/7 only relabel); 10 the chooser while it runs (11/12
  * also set buttonState); 4 adds the motor's bids; 5 the confirm dialog, whose OK submits (DialogActionListener type 9).
- * Written after SpMotorClickListener.
  */
 public final class SpDpTpMotorClickListener implements View.OnClickListener {
     public final SpDpTpMotorActivity activity;

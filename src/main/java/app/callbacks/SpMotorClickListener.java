@@ -26,7 +26,6 @@ import bets.BetItem;
  * The SP motor screen's clicks; the action picks what a click does: 0 back; 2, 9 the session
  * chooser once the open session is over (6/7 only relabel); 3, 10 the chooser while it runs
  * (11/12 also set buttonState); 4 adds the motor's bids; 5 the confirm dialog, whose OK submits.
- * Written after TriplePana's DashboardClickHandler.
  */
 public final class SpMotorClickListener implements View.OnClickListener {
     public final SpMotorActivity activity;

@@ -14,7 +14,7 @@ import lb.j_2;
 
 /**
  * Callback run with one server response for the two panel digit screen; mode 0 handles the date,
- * limits and wallet, any other mode the submit. Written after DpMotorCallback. A j_2 and l_2, as
+ * limits and wallet, any other mode the submit. A j_2 and l_2, as
  * DialogActionListener hands it to CallbackObserver.
  */
 public final class TwoPanelDigitCallback extends j_2 implements l_2 {

@@ -25,10 +25,9 @@ import app.models.BetItem;
 import app.utils.AmountUtils;
 
 /**
- * The confirm dialog and the submit of the bidding screens that had none in the tree
- * (DashBoardForm, DigitBasedJodi, ChoicePannaSpDp) or whose confirm step was missing
- * (DoublePana, JodiDigit), written after TriplePana's confirm dialog and DialogActionListener's
- * submit.
+ * The confirm dialog and the submit shared by several bidding screens (DashBoardForm,
+ * DigitBasedJodi, ChoicePannaSpDp, DoublePana, JodiDigit), as TriplePana's confirm dialog and
+ * DialogActionListener's submit do them.
  */
 public final class BidCart {
     private BidCart() {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Server answers of the form-game screen: mode 0 the current date (limits, wallet, date), any
- * other mode the bid submit. Written after DoublePanaCallback.
+ * other mode the bid submit.
  */
 public class DashBoardGameCallback extends Lambda implements Function1 {
     public final DashBoardFormGameActivity activity;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Hands each value a LiveData delivers to a one-argument function (a screen's answer handler).
- * The int is R8's selector of the merged observer lambdas; one class serves every kind. It does
+ * The int is the kind the caller passes; one class serves every kind. It does
  * the job of app.callbacks.CallbackObserver, but takes any Function1 (CallbackObserver casts its
  * function to lb.j_2, which the bidding handlers such as DoublePanaCallback are not).
  */

@@ -1,4 +1,4 @@
 package app.ui.callbacks
 
-/** LiveDataObserver under the name (and argument order) ClickListener uses: the handler first, then R8's kind. */
+/** LiveDataObserver under the name (and argument order) ClickListener uses: the handler first, then the kind. */
 class ResponseObserver(handler: Function1<*, *>, kind: Int) : LiveDataObserver(kind, handler)
