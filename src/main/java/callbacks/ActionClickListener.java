@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.DigitBasedJodiActivity;
 
 import java.util.ArrayList;
@@ -47,7 +48,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Dialog dialog = BidCart.showConfirm(act, act.title, act.cartItems, act.totalPoints, act.walletPoints,
                         (MaterialTextView) act.getBinding().contentInclude.totalText, act);
                 act.confirmDialog = dialog;
-                dialog.findViewById(com.selnevo.kalyan.online.R.id.okb).setOnClickListener(new ActionClickListener(act, 3));
+                dialog.findViewById(R.id.okb).setOnClickListener(new ActionClickListener(act, 3));
                 break;
             default:
                 act.confirmDialog.dismiss();
@@ -112,7 +113,7 @@ public final class ActionClickListener implements View.OnClickListener {
             act.totalPoints = ResponseHelper.addPoints(item, Integer.parseInt(act.totalPoints));
         }
         AmountUtils.setFormattedText(new Object[]{AmountUtils.remainingBalance(Integer.parseInt(act.walletPoints), act.totalPoints)}, 1,
-                act.getString(2132017786), (MaterialTextView) act.getBinding().contentInclude.totalText);
+                act.getString(R.string.wallet_points), (MaterialTextView) act.getBinding().contentInclude.totalText);
         ((TextView) act.getBinding().labelFirst).setText(String.valueOf(act.cartItems.size()));
         ((TextView) act.getBinding().labelThird).setText(act.totalPoints);
         act.getBinding().groupPrimary.setVisibility(View.VISIBLE);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.data.model.response_body.CommonResponse;
 import com.selnevo.kalyan.online.data.model.response_body.CurrentDateResponse;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.DigitBasedJodiActivity;
@@ -43,10 +44,10 @@ public final class DataObserverCallback extends Lambda implements Function1 {
                 act.secondAmount = Integer.parseInt(response.getMax_bid_amount());
                 act.walletPoints = ResponseHelper.formatAmount(response, (TextView) act.getBinding().labelSecond);
                 act.newDate = response.getNew_date();
-                AmountUtils.setFormattedText(new Object[]{act.walletPoints}, 1, act.getString(2132017786), walletText);
+                AmountUtils.setFormattedText(new Object[]{act.walletPoints}, 1, act.getString(R.string.wallet_points), walletText);
                 act.getBinding().labelSecond.setEnabled(false);
             } else {
-                DialogHelper.showMessage(root, act.getString(2132017330));
+                DialogHelper.showMessage(root, act.getString(R.string.error_current_date));
             }
         } else {
             CommonResponse response = (CommonResponse) value;

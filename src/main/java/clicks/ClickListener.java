@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.ChoicePannaSpDpActivity;
 
 import app.dashboard.clicks.BidCart;
@@ -58,7 +59,7 @@ public final class ClickListener implements View.OnClickListener {
                     act.adapter.d();
                     act.getBinding().groupTop.setVisibility(View.GONE);
                     act.getBinding().groupBottom.setVisibility(View.GONE);
-                    AmountUtils.setFormattedText(new Object[]{act.baseAmount}, 1, act.getString(2132017786),
+                    AmountUtils.setFormattedText(new Object[]{act.baseAmount}, 1, act.getString(R.string.wallet_points),
                             (MaterialTextView) act.getBinding().tabsHolder.amountText);
                 }
                 break;
@@ -68,7 +69,7 @@ public final class ClickListener implements View.OnClickListener {
                 Dialog dialog = BidCart.showConfirm(act, act.title, act.cartItems, act.totalPoints, act.baseAmount,
                         (MaterialTextView) act.getBinding().tabsHolder.amountText, act);
                 act.dialog = dialog;
-                dialog.findViewById(com.selnevo.kalyan.online.R.id.okb).setOnClickListener(new ClickListener(act, 5));
+                dialog.findViewById(R.id.okb).setOnClickListener(new ClickListener(act, 5));
                 break;
             default:
                 act.dialog.dismiss();

@@ -94,7 +94,7 @@ public final class RedBracketClickListener implements View.OnClickListener {
             act.totalPoints = "0";
             for (BetItem item : act.cartItems) act.totalPoints = ResponseHelper.addPoints(item, Integer.parseInt(act.totalPoints));
             AmountUtils.setFormattedText(new Object[]{AmountUtils.sum(Integer.parseInt(act.baseAmount), act.totalPoints)}, 1,
-                    act.getString(2132017786), binding.contentInclude.amountText);
+                    act.getString(R.string.wallet_points), binding.contentInclude.amountText);
             act.gameAdapter = new BidListAdapter(act.cartItems, "1", act, 1);
             binding.recyclerList.setAdapter(act.gameAdapter);
         }

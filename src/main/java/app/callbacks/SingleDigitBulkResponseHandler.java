@@ -46,7 +46,7 @@ public class SingleDigitBulkResponseHandler extends Lambda implements Function1 
                 AmountUtils.setFormattedText(new Object[]{act.balance}, 1, act.getString(R.string.wallet_points), walletText);
                 binding.dateText.setEnabled(false);
             } else {
-                DialogHelper.showMessage(binding.getRoot(), act.getString(2132017330));
+                DialogHelper.showMessage(binding.getRoot(), act.getString(R.string.error_current_date));
             }
         } else {
             CommonResponse response = (CommonResponse) value;

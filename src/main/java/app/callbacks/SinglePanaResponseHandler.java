@@ -3,6 +3,7 @@ package app.callbacks;
 import android.view.View;
 import android.widget.TextView;
 
+import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.data.model.response_body.CommonResponse;
 import com.selnevo.kalyan.online.data.model.response_body.CurrentDateResponse;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SinglePanaActivity;
@@ -43,10 +44,10 @@ public class SinglePanaResponseHandler extends Lambda implements Function1 {
                 act.rowCount = Integer.parseInt(response.getMax_bid_amount());
                 act.priceText = ResponseHelper.formatAmount(response, binding.dateText);
                 act.timeText = response.getNew_date();
-                AmountUtils.setFormattedText(new Object[]{act.priceText}, 1, act.getString(2132017786), walletText);
+                AmountUtils.setFormattedText(new Object[]{act.priceText}, 1, act.getString(R.string.wallet_points), walletText);
                 binding.dateText.setEnabled(false);
             } else {
-                DialogHelper.showMessage(binding.rootLayout, act.getString(2132017330));
+                DialogHelper.showMessage(binding.rootLayout, act.getString(R.string.error_current_date));
             }
         } else {
             CommonResponse response = (CommonResponse) value;

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import android.view.View;
+
 import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.data.model.response_body.CommonResponse;
 import com.selnevo.kalyan.online.data.model.response_body.CurrentDateResponse;
@@ -41,7 +43,7 @@ public final class TwoPanelDigitCallback extends j_2 implements l_2 {
                 act.getBinding().header.pointsText.setText(String.format(act.getString(R.string.total_digit1), act.walletPoints));
                 act.getBinding().dateText.setEnabled(false);
             } else {
-                DialogHelper.showMessage(act.getBinding().root, act.getString(2132017330));
+                DialogHelper.showMessage(act.getBinding().root, act.getString(R.string.error_current_date));
             }
             return Unit.INSTANCE;
         }
@@ -53,9 +55,9 @@ public final class TwoPanelDigitCallback extends j_2 implements l_2 {
             }
             act.bidList.clear();
             act.totalPoints = "0";
-            act.getBinding().bidListLayout.setVisibility(8);
-            act.getBinding().bidSummaryLayout.setVisibility(8);
-            act.getBinding().submitLayout.setVisibility(8);
+            act.getBinding().bidListLayout.setVisibility(View.GONE);
+            act.getBinding().bidSummaryLayout.setVisibility(View.GONE);
+            act.getBinding().submitLayout.setVisibility(View.GONE);
             act.bidAdapter = new BidListAdapter(act.bidList, "", act, 1);
             act.getBinding().bidsRecycler.setAdapter(act.bidAdapter);
         } else {

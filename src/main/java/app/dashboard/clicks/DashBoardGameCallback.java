@@ -48,7 +48,7 @@ public class DashBoardGameCallback extends Lambda implements Function1 {
                     act.getBinding().optionOne.setChecked(true);
                 }
             } else {
-                DialogHelper.showMessage(root, act.getString(2132017330));
+                DialogHelper.showMessage(root, act.getString(R.string.error_current_date));
             }
         } else {
             CommonResponse response = (CommonResponse) value;
