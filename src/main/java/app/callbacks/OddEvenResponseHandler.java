@@ -65,9 +65,9 @@ public final class OddEvenResponseHandler extends Lambda implements Function1 {
                     // gameStatus ("2" or any other value), so the next tap uses the matching
                     // handler.
                     if (Intrinsics.areEqual(oddEvenActivity2.gameStatus, "2")) {
-                        oddEvenActivity2.getBinding().submitButton.setOnClickListener(new ServiceInvocationHandler(oddEvenActivity2, 11));
+                        oddEvenActivity2.getBinding().submitButton.setOnClickListener(new OddEvenClickListener(oddEvenActivity2, 11));
                     } else {
-                        oddEvenActivity2.getBinding().submitButton.setOnClickListener(new ServiceInvocationHandler(oddEvenActivity2, 12));
+                        oddEvenActivity2.getBinding().submitButton.setOnClickListener(new OddEvenClickListener(oddEvenActivity2, 12));
                     }
                     // One list instance is cleared and then passed to the new adapter, so the
                     // adapter and the activity share the same empty list.

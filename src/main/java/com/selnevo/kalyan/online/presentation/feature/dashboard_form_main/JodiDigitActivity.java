@@ -10,7 +10,7 @@ import app.dashboard.clicks.ViewModelFactory;
 
 import common.CartItemListener;
 
-import listeners.PlatformHolder;
+import listeners.JodiDigitClickListener;
 
 import app.callbacks.GameTypeItemClickListener;
 import app.callbacks.JodiDigitCallback;
@@ -360,7 +360,7 @@ public final class JodiDigitActivity extends BaseActivity implements CartItemLis
                                                                                         getBinding().recyclerView.setHasFixedSize(true);
                                                                                         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-                                                                                        getBinding().toolbar.setOnClickListener(new PlatformHolder(
+                                                                                        getBinding().toolbar.setOnClickListener(new JodiDigitClickListener(
                                                                                                 this, 0));
                                                                                         progressDialog = new ProgressDialog(this);
                                                                                         // Failures while styling the dialog are swallowed,
@@ -450,10 +450,10 @@ public final class JodiDigitActivity extends BaseActivity implements CartItemLis
                                                                                         getBinding().bidAmount.setThreshold(1);
                                                                                         getBinding().bidAmount.setOnItemClickListener(new GameTypeItemClickListener(
                                                                                                 this, 1));
-                                                                                        getBinding().btnAddbid.setOnClickListener(new PlatformHolder(
+                                                                                        getBinding().btnAddbid.setOnClickListener(new JodiDigitClickListener(
                                                                                                 this, 1));
 
-                                                                                        getBinding().btnSubmit.setOnClickListener(new PlatformHolder(
+                                                                                        getBinding().btnSubmit.setOnClickListener(new JodiDigitClickListener(
                                                                                                 this, 2));
                                                                                         // This return is the only path that completes setup.
                                                                                         // Reaching the throw below means a view lookup

@@ -18,7 +18,7 @@ import app.binding.OddEvenBinding;
 import app.callbacks.ActivityCallback;
 import app.callbacks.OddEvenResponseHandler;
 import app.callbacks.OddEvenCheckedListener;
-import app.callbacks.ServiceInvocationHandler;
+import app.callbacks.OddEvenClickListener;
 import app.dashboard.clicks.BetInputListener;
 import app.dashboard.clicks.ViewModelFactory;
 import app.models.BetItem;
@@ -31,7 +31,7 @@ import managers.ActivityComponentManager;
 /**
  * The odd/even screen: the option checked (odd or even) bids the entered points on each of its five
  * digits (layout activity_odd_even). Limits, wallet and date come from OddEvenResponseHandler;
- * clicks are ServiceInvocationHandler's.
+ * clicks are OddEvenClickListener's.
  */
 public final class OddEvenActivity extends BaseActivity implements BetInputListener {
     public R1.G_2 summaryAdapter;
@@ -98,7 +98,7 @@ public final class OddEvenActivity extends BaseActivity implements BetInputListe
         this.gameStatus = String.valueOf(this.getIntent().getIntExtra("game_status", 1));
         this.getBinding().bidRecycler.setHasFixedSize(true);
         this.getBinding().bidRecycler.setLayoutManager(new LinearLayoutManager(1));
-        this.getBinding().backButton.setOnClickListener(new ServiceInvocationHandler(this, 0));
+        this.getBinding().backButton.setOnClickListener(new OddEvenClickListener(this, 0));
         ProgressDialog dialog = new ProgressDialog(this);
         try {
             dialog.show();
@@ -117,18 +117,18 @@ public final class OddEvenActivity extends BaseActivity implements BetInputListe
             if (Intrinsics.areEqual(this.gameStatus, "2")) {
                 this.buttonState = "2";
                 this.getBinding().submitButton.setText("Close");
-                this.getBinding().submitButton.setOnClickListener(new ServiceInvocationHandler(this, 11));
+                this.getBinding().submitButton.setOnClickListener(new OddEvenClickListener(this, 11));
             } else {
                 this.buttonState = "1";
                 this.getBinding().submitButton.setText("Open");
-                this.getBinding().submitButton.setOnClickListener(new ServiceInvocationHandler(this, 12));
+                this.getBinding().submitButton.setOnClickListener(new OddEvenClickListener(this, 12));
             }
         }
         this.getProgressDialog().show();
         CurrentDateRequestBody requestBody = new CurrentDateRequestBody(null, this.getViewModel().getUserId(), this.gameId == null ? "" : this.gameId, 1, null);
         AmountUtils.fetchCurrentDate(this.getViewModel(), requestBody, null).observe(this, new LiveDataObserver(32, new OddEvenResponseHandler(this, 0)));
-        this.getBinding().addButton.setOnClickListener(new ServiceInvocationHandler(this, 4));
-        this.getBinding().confirmButton.setOnClickListener(new ServiceInvocationHandler(this, 5));
+        this.getBinding().addButton.setOnClickListener(new OddEvenClickListener(this, 4));
+        this.getBinding().confirmButton.setOnClickListener(new OddEvenClickListener(this, 5));
         this.getBinding().firstOption.setOnCheckedChangeListener(new OddEvenCheckedListener(this, 0));
         this.getBinding().secondOption.setOnCheckedChangeListener(new OddEvenCheckedListener(this, 1));
     }

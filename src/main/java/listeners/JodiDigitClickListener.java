@@ -20,11 +20,11 @@ import models.BetItem;
  * dialog, whose OK submits through DialogActionListener type 4. The add rules are those of the
  * other single-entry bidding screens (TriplePana, the form-game screen).
  */
-public final class PlatformHolder implements View.OnClickListener {
+public final class JodiDigitClickListener implements View.OnClickListener {
     public final JodiDigitActivity activity;
     public final int action;
 
-    public PlatformHolder(JodiDigitActivity activity, int action) {
+    public JodiDigitClickListener(JodiDigitActivity activity, int action) {
         this.activity = activity;
         this.action = action;
     }

@@ -23,12 +23,12 @@ import app.utils.AmountUtils;
  * while it runs (13/14 also set buttonState); 4 adds the option's five digits; 5 the confirm
  * dialog, whose OK (15) submits.
  */
-public final class ServiceInvocationHandler implements View.OnClickListener {
+public final class OddEvenClickListener implements View.OnClickListener {
     public final OddEvenActivity activity;
     public final int action;
     public Dialog dialog;
 
-    public ServiceInvocationHandler(OddEvenActivity activity, int action) {
+    public OddEvenClickListener(OddEvenActivity activity, int action) {
         this.activity = activity;
         this.action = action;
     }
@@ -43,8 +43,8 @@ public final class ServiceInvocationHandler implements View.OnClickListener {
                 break;
             case 11:
             case 12:
-                DialogHelper.showSessionDialog(act, action == 12, new ServiceInvocationHandler(act, action == 12 ? 13 : 6),
-                        new ServiceInvocationHandler(act, action == 12 ? 14 : 7), "Open " + act.title, "Close " + act.title);
+                DialogHelper.showSessionDialog(act, action == 12, new OddEvenClickListener(act, action == 12 ? 13 : 6),
+                        new OddEvenClickListener(act, action == 12 ? 14 : 7), "Open " + act.title, "Close " + act.title);
                 break;
             case 6:
             case 13:
@@ -64,7 +64,7 @@ public final class ServiceInvocationHandler implements View.OnClickListener {
                     DialogHelper.showMessage(binding.root, "Please Add Bids?.");
                     return;
                 }
-                ServiceInvocationHandler ok = new ServiceInvocationHandler(act, 15);
+                OddEvenClickListener ok = new OddEvenClickListener(act, 15);
                 ok.dialog = BidCart.showConfirm(act, act.title, act.bidList, act.totalPoints, act.walletPoints,
                         binding.infoBar.infoText, act);
                 ok.dialog.findViewById(R.id.okb).setOnClickListener(ok);
