@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.data.model.response_body.CommonResponse;
 import com.selnevo.kalyan.online.data.model.response_body.CurrentDateResponse;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.FullSangamActivity;
@@ -55,7 +56,7 @@ public final class FullSangamCallback extends j_2 implements l_2 {
                 } else {
                     LinearLayout linearLayout = fullSangamActivity.getBinding().rootLayout;
                     i_2.d(linearLayout, "getRoot(...)");
-                    DialogHelper.e(linearLayout, fullSangamActivity.getString(2132017330));
+                    DialogHelper.showMessage(linearLayout, fullSangamActivity.getString(R.string.error_current_date));
                 }
                 return Xa.k.a;
             default:
@@ -65,7 +66,7 @@ public final class FullSangamCallback extends j_2 implements l_2 {
                 if (res3.getStatus()) {
                     LayoutInflater layoutInflater = fullSangamActivity3.getLayoutInflater();
                     i_2.d(layoutInflater, "getLayoutInflater(...)");
-                    DialogHelper.f(fullSangamActivity3, layoutInflater, res3.getMsg(), fullSangamActivity3);
+                    DialogHelper.showSuccessDialog(fullSangamActivity3, layoutInflater, res3.getMsg(), fullSangamActivity3);
                     // The list is cleared and gets a fresh adapter; this screen changes no views
                     // other than the list.
                     fullSangamActivity3.items.clear();

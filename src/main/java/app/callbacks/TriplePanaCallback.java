@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.data.model.response_body.CommonResponse;
 import com.selnevo.kalyan.online.data.model.response_body.CurrentDateResponse;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.TriplePanaActivity;
@@ -63,7 +64,7 @@ public final class TriplePanaCallback extends j_2 implements l_2 {
                 } else {
                     LinearLayout linearLayout = triplePanaActivity.getBinding().rootLayout;
                     i_2.d(linearLayout, "getRoot(...)");
-                    DialogHelper.e(linearLayout, triplePanaActivity.getString(2132017330));
+                    DialogHelper.showMessage(linearLayout, triplePanaActivity.getString(R.string.error_current_date));
                 }
                 return Xa.k.a;
             default:
@@ -73,7 +74,7 @@ public final class TriplePanaCallback extends j_2 implements l_2 {
                 if (res3.getStatus()) {
                     LayoutInflater layoutInflater = triplePanaActivity3.getLayoutInflater();
                     i_2.d(layoutInflater, "getLayoutInflater(...)");
-                    DialogHelper.f(triplePanaActivity3, layoutInflater, res3.getMsg(), triplePanaActivity3);
+                    DialogHelper.showSuccessDialog(triplePanaActivity3, layoutInflater, res3.getMsg(), triplePanaActivity3);
                     // The info button listener is replaced only when the launching intent has
                     // game_type 1; a missing extra also counts as 1.
                     if (triplePanaActivity3.getIntent().getIntExtra("game_type", 1) == 1) {

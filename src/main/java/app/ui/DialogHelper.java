@@ -20,7 +20,6 @@ public class DialogHelper {
 
     public static void showSnackbar(View view, String message) { showMessage(view, message); }
     public static void showSnack(View view, String message) { showMessage(view, message); }
-    public static void e(View view, String message) { showMessage(view, message); }
     public static void shotErrorMessage(View view, String message) { showMessage(view, message); }
     public static void shotInfoMessage(View view, String message) { showMessage(view, message); }
 
@@ -33,7 +32,6 @@ public class DialogHelper {
     }
 
     public static void showDialog(Activity activity, LayoutInflater inflater, String message, Activity owner) { showSuccessDialog(activity, inflater, message, owner); }
-    public static void f(Activity activity, LayoutInflater inflater, String message, Activity owner) { showSuccessDialog(activity, inflater, message, owner); }
 
     /**
      * The session chooser: one row per session, Open only while the open session is not over
