@@ -19,7 +19,7 @@ import bids.BetItem;
  * Buttons of the double pana screen: 0 back; 1/2 the session chooser (1 once the open session is
  * over: Close only), 9/10 the same after a submit; 5/6 its Open/Close choices; 3 add; 4 the
  * confirm dialog, whose OK submits through DialogActionListener type 3. The add rules are
- * TriplePana's (DashboardClickHandler 5).
+ * TriplePana's (TriplePanaClickListener 5).
  */
 public final class DoublePanaClickListener implements View.OnClickListener {
     public final DoublePanaActivity activity;

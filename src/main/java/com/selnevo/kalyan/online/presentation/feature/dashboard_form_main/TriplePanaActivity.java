@@ -6,7 +6,7 @@ import app.dashboard.clicks.BetInputListener;
 import app.dashboard.clicks.ViewModelFactory;
 
 import app.callbacks.ActivityCallback;
-import callbacks.DashboardClickHandler;
+import app.callbacks.TriplePanaClickListener;
 import app.callbacks.GameTypeItemClickListener;
 import app.callbacks.TriplePanaCallback;
 import app.callbacks.CallbackObserver;
@@ -213,7 +213,7 @@ public final class TriplePanaActivity extends BaseActivity implements BetInputLi
         this.gameStatus = String.valueOf(this.getIntent().getIntExtra("game_status", 1));
         this.getBinding().recyclerList.setHasFixedSize(true);
         this.getBinding().recyclerList.setLayoutManager(new LinearLayoutManager(1));
-        this.getBinding().headerView.setOnClickListener(new DashboardClickHandler(this, 0));
+        this.getBinding().headerView.setOnClickListener(new TriplePanaClickListener(this, 0));
         final ProgressDialog dialog = new ProgressDialog(this);
         // Failures while showing or styling the dialog are ignored, and the dialog is kept anyway.
         try {
@@ -237,12 +237,12 @@ public final class TriplePanaActivity extends BaseActivity implements BetInputLi
             if (Intrinsics.areEqual(this.gameStatus, "2")) {
                 this.buttonState = "2";
                 this.getBinding().openTimeLabel.setText("Close");
-                this.getBinding().openTimeLabel.setOnClickListener(new DashboardClickHandler(this, 3));
+                this.getBinding().openTimeLabel.setOnClickListener(new TriplePanaClickListener(this, 3));
             }
             else {
                 this.buttonState = "1";
                 this.getBinding().openTimeLabel.setText("Open");
-                this.getBinding().openTimeLabel.setOnClickListener(new DashboardClickHandler(this, 4));
+                this.getBinding().openTimeLabel.setOnClickListener(new TriplePanaClickListener(this, 4));
             }
         }
         final ArrayList<String> list = this.nameList;
@@ -259,8 +259,8 @@ public final class TriplePanaActivity extends BaseActivity implements BetInputLi
         // Suggestions start after one typed character.
         this.getBinding().amountInput.setThreshold(1);
         this.getBinding().amountInput.setOnItemClickListener(new GameTypeItemClickListener(this, 5));
-        this.getBinding().submitButton.setOnClickListener(new DashboardClickHandler(this, 5));
-        this.getBinding().clearButton.setOnClickListener(new DashboardClickHandler(this, 6));
+        this.getBinding().submitButton.setOnClickListener(new TriplePanaClickListener(this, 5));
+        this.getBinding().clearButton.setOnClickListener(new TriplePanaClickListener(this, 6));
     }
 
     @Override
@@ -318,7 +318,7 @@ public final class TriplePanaActivity extends BaseActivity implements BetInputLi
         throw null;
     }
 
-    /* The names DialogActionListener and DashboardClickHandler use for this screen's members. */
+    /* The names DialogActionListener and TriplePanaClickListener use for this screen's members. */
     public final String getTitleText() {
         return title;
     }
@@ -327,7 +327,7 @@ public final class TriplePanaActivity extends BaseActivity implements BetInputLi
         return title;
     }
 
-    /** The back action under DashboardClickHandler's name ({@code getBidSheet().dismiss()}). */
+    /** The back action under TriplePanaClickListener's name ({@code getBidSheet().dismiss()}). */
     public final TriplePanaActivity getBidSheet() {
         return this;
     }
