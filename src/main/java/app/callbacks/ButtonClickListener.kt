@@ -319,7 +319,7 @@ class ButtonClickListener(
                     this,
                     LiveDataObserver(
                         25,
-                        ResultCallback(this,1),
+                        SingleDigitBulkResponseHandler(this,1),
                     )
                 )
             }

@@ -65,9 +65,9 @@ public final class SingleDigitResponseHandler extends Lambda implements Function
                     // the extra is missing); for other types the existing listener is kept.
                     if (singleDigitActivity2.getIntent().getIntExtra("game_type", 1) == 1) {
                         if (Intrinsics.areEqual(singleDigitActivity2.gameStatus, "2")) {
-                            singleDigitActivity2.getBinding().submitButton.setOnClickListener(new SingleDigitClickListener(singleDigitActivity2, 14));
+                            singleDigitActivity2.getBinding().submitButton.setOnClickListener(new SingleDigitBidClickListener(singleDigitActivity2, 14));
                         } else {
-                            singleDigitActivity2.getBinding().submitButton.setOnClickListener(new SingleDigitClickListener(singleDigitActivity2, 15));
+                            singleDigitActivity2.getBinding().submitButton.setOnClickListener(new SingleDigitBidClickListener(singleDigitActivity2, 15));
                         }
                     }
                     // The server took the points: the wallet the screen counts from drops by them.

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.BidListAdapter
-import app.dashboard.actions.DialogActionListener
+import app.ui.clicks.DialogActionListener
 import app.dashboard.clicks.DialogDismissListener
 import app.dialogs.DialogHelper
 import app.drawables.DrawableUtils

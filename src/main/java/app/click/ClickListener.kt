@@ -1,7 +1,7 @@
 package app.click
 
 import app.ui.callbacks.ResponseHandler
-import app.ui.callbacks.ResponseObserver
+import app.ui.callbacks.LiveDataObserver
 
 import com.selnevo.kalyan.online.R
 import android.os.VibrationEffect
@@ -69,7 +69,7 @@ class ClickListener(
                     val viewModel = activity.viewModel
                     val liveData = viewModel.signUp(body)
                     val handler = ResponseHandler(1, activity)
-                    liveData.observe(activity, ResponseObserver(handler, 1))
+                    liveData.observe(activity, LiveDataObserver(1, handler))
                 } else {
                     val manager = activity.getSystemService("input_method") as InputMethodManager
                     manager.hideSoftInputFromWindow((activity.binding.root as NestedScrollView).windowToken, 0)

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameActivity
-import listeners.DialogActionListener
+import app.ui.clicks.DialogActionListener
 import models.BetItem
 import ui.DialogHelper
 import utils.AmountUtils

@@ -8,7 +8,7 @@ import app.callbacks.JodiDigitCallback
 import app.callbacks.PanelGroupResponseHandler
 import app.callbacks.RedBracketResponseHandler
 import app.callbacks.SinglePanaBulkCallback
-import app.callbacks.SinglePanaCallback
+import app.callbacks.SinglePanaResponseHandler
 import app.callbacks.SpDpTpMotorCallback
 import app.callbacks.SpMotorCallback
 import app.callbacks.TriplePanaCallback
@@ -315,7 +315,7 @@ class DialogActionListener(
                     val frm = NewResult(activity.titleText ?: "", activity.timeText, activity.gameId ?: "", activity.subtitle ?: "", rpBids, rpBid, activity.totalPoints, activity.viewModel.userId)
                     AmountUtils.postDashBoardForm(activity.viewModel, DashBoardFormRequestBody(new_result = frm), null)
                 }
-                request.observe(activity, LiveDataObserver(26, SinglePanaCallback(activity, 1)))
+                request.observe(activity, LiveDataObserver(26, SinglePanaResponseHandler(activity, 1)))
             }
             8 -> {
                 val dialog = target as Dialog

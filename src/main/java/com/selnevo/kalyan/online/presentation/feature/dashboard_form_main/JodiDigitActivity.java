@@ -2,7 +2,7 @@ package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 
 import callbacks.ContextAvailableCallback;
 
-import callbacks.ObserverAdapter;
+import app.ui.callbacks.LiveDataObserver;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
@@ -437,7 +437,7 @@ public final class JodiDigitActivity extends BaseActivity implements CartItemLis
                                                                                         // screen is active, and the observer is removed when
                                                                                         // the screen is destroyed.
                                                                                         fetchGameEndDateAndTime.observe(this,
-                                                                                                new ObserverAdapter(19, observer2));
+                                                                                                new LiveDataObserver(19, observer2));
                                                                                         ArrayAdapter<String> adapter = new
                                                                                                 ArrayAdapter<>(
                                                                                                 JodiDigitActivity.this,
