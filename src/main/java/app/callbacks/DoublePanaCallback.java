@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.data.model.response_body.CommonResponse;
 import com.selnevo.kalyan.online.data.model.response_body.CurrentDateResponse;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.DoublePanaActivity;
@@ -40,28 +41,27 @@ public final class DoublePanaCallback extends Lambda implements Function1 {
         switch (this.mode){
             case 0:
                 CurrentDateResponse currentDateResponse = (CurrentDateResponse) obj;
-                DoublePanaActivity doublePannaBulkActivity = this.activity;
                 // The progress dialog is dismissed before the status check, so it closes whatever
                 // the outcome.
-                doublePannaBulkActivity.getProgressDialog().dismiss();
+                activity.getProgressDialog().dismiss();
                 if (currentDateResponse.getStatus()) {
                     // parseInt throws if the server sends a min or max amount that is not a whole
                     // number.
-                    doublePannaBulkActivity.minBidAmount = Integer.parseInt(currentDateResponse.getMin_bid_amount());
-                    doublePannaBulkActivity.maxBidAmount = Integer.parseInt(currentDateResponse.getMax_bid_amount());
-                    doublePannaBulkActivity.bidAmount = ResponseHelper.formatAmount(currentDateResponse, doublePannaBulkActivity.getBinding().dateText);
-                    doublePannaBulkActivity.newDate = currentDateResponse.getNew_date();
-                    TextView textView = (MaterialTextView) doublePannaBulkActivity.getBinding().dateInclude.textView;
-                    String string = doublePannaBulkActivity.getString(2132017786);
+                    activity.minBidAmount = Integer.parseInt(currentDateResponse.getMin_bid_amount());
+                    activity.maxBidAmount = Integer.parseInt(currentDateResponse.getMax_bid_amount());
+                    activity.bidAmount = ResponseHelper.formatAmount(currentDateResponse, activity.getBinding().dateText);
+                    activity.newDate = currentDateResponse.getNew_date();
+                    TextView textView = (MaterialTextView) activity.getBinding().dateInclude.textView;
+                    String string = activity.getString(R.string.wallet_points);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The resource pattern is filled with the single bid amount.
-                    String format = String.format(string, Arrays.copyOf(new Object[]{doublePannaBulkActivity.bidAmount}, 1));
+                    String format = String.format(string, Arrays.copyOf(new Object[]{activity.bidAmount}, 1));
                     textView.setText(format);
-                    doublePannaBulkActivity.getBinding().dateText.setEnabled(false);
+                    activity.getBinding().dateText.setEnabled(false);
                 } else {
-                    LinearLayout root = doublePannaBulkActivity.getBinding().rootLayout;
+                    LinearLayout root = activity.getBinding().rootLayout;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    DialogHelper.showSnackbar(root, doublePannaBulkActivity.getString(2132017330));
+                    DialogHelper.showSnackbar(root, activity.getString(R.string.error_current_date));
                 }
                 return Unit.INSTANCE;
             default:
