@@ -58,14 +58,14 @@ class ClickListener(
                 if (activity.otp == enteredOtp) {
                     val manager = activity.getSystemService("input_method") as InputMethodManager
                     manager.hideSoftInputFromWindow((activity.binding.root as NestedScrollView).windowToken, 0)
-                    (activity.binding.verifyButton as MaterialButton).visibility = 8
+                    (activity.binding.verifyButton as MaterialButton).visibility = View.GONE
                     val body = SignUpRequestBody(
                         userName = activity.userName!!,
                         mobile = activity.mobile!!,
                         password = activity.password!!,
                         pin = activity.pin!!
                     )
-                    (activity.binding.progressLayout as FrameLayout).visibility = 0
+                    (activity.binding.progressLayout as FrameLayout).visibility = View.VISIBLE
                     val viewModel = activity.viewModel
                     val liveData = viewModel.signUp(body)
                     val handler = ResponseHandler(1, activity)
@@ -73,7 +73,7 @@ class ClickListener(
                 } else {
                     val manager = activity.getSystemService("input_method") as InputMethodManager
                     manager.hideSoftInputFromWindow((activity.binding.root as NestedScrollView).windowToken, 0)
-                    (activity.binding.verifyButton as MaterialButton).visibility = 0
+                    (activity.binding.verifyButton as MaterialButton).visibility = View.VISIBLE
                     (activity.getSystemService("vibrator") as Vibrator)
                         .vibrate(VibrationEffect.createOneShot(500L, -1))
                     val animation: Animation = AnimationUtils.loadAnimation(activity, R.anim.shake)

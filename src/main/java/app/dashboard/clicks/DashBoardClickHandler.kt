@@ -28,7 +28,6 @@ class DashBoardClickHandler(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val activity = activity
 
 
         // action 0 = show the confirmation dialog for the current bids
