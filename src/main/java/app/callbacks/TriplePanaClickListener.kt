@@ -26,7 +26,7 @@ class TriplePanaClickListener(
     val kind: Int,
 ) : View.OnClickListener {
     /**
-     * Only kinds 1 and 2 change buttonState, which line 105 turns into the bid's Open/Close
+     * Only kinds 1 and 2 change buttonState, which kind 5 turns into the bid's Open/Close
      * status; kinds 7, 8, 11, 12, 13 and the else branch only relabel toggleText. Any kind above
      * 13 falls through to "Close".
      */
@@ -58,7 +58,7 @@ class TriplePanaClickListener(
                 a.binding.resultLayout.visibility = View.VISIBLE
 
                 // This runs before validation, so totalAmount is refreshed even when the entry is
-                // rejected. It is the remaining wallet balance checked at line 78, e.g. bidAmount
+                // rejected. It is the remaining wallet balance checked below, e.g. bidAmount
                 // "500" minus totalPoints "120" gives 380.
                 a.totalAmount =
                     (a.bidAmount.toInt() - a.totalPoints.toInt())
