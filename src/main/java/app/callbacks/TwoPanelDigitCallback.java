@@ -30,11 +30,11 @@ public final class TwoPanelDigitCallback extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        TwoPanelDigitActivity act = this.activity;
+    public final Object invoke(Object value) {
+        TwoPanelDigitActivity act = activity;
         act.getProgressDialog().dismiss();
         if (mode == 0) {
-            CurrentDateResponse response = (CurrentDateResponse) obj;
+            CurrentDateResponse response = (CurrentDateResponse) value;
             if (response.getStatus()) {
                 act.minBidPoints = Integer.parseInt(response.getMin_bid_amount());
                 act.maxBidPoints = Integer.parseInt(response.getMax_bid_amount());
@@ -47,7 +47,7 @@ public final class TwoPanelDigitCallback extends j_2 implements l_2 {
             }
             return Unit.INSTANCE;
         }
-        CommonResponse response = (CommonResponse) obj;
+        CommonResponse response = (CommonResponse) value;
         if (response.getStatus()) {
             DialogHelper.showSuccessDialog(act, act.getLayoutInflater(), response.getMsg(), act);
             if (act.getIntent().getIntExtra("game_type", 1) == 1) {
