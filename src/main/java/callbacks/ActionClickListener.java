@@ -2,9 +2,7 @@ package callbacks;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.TextView;
 
-import com.google.android.material.textview.MaterialTextView;
 import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.DigitBasedJodiActivity;
 
@@ -46,7 +44,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 if (act.cartItems.isEmpty()) return;
                 Dialog dialog = BidCart.showConfirm(act, act.title, act.cartItems, act.totalPoints, act.walletPoints,
-                        (MaterialTextView) act.getBinding().contentInclude.totalText, act);
+                        act.getBinding().contentInclude.totalText, act);
                 act.confirmDialog = dialog;
                 dialog.findViewById(R.id.okb).setOnClickListener(new ActionClickListener(act, 3));
                 break;
@@ -67,7 +65,7 @@ public final class ActionClickListener implements View.OnClickListener {
         View root = act.getBinding().rootLayout;
         int free = Integer.parseInt(act.walletPoints) - Integer.parseInt(act.totalPoints);
         String left = String.valueOf(act.getBinding().titleInput.getText()).trim();
-        String right = String.valueOf(((TextView) act.getBinding().statusText).getText()).trim();
+        String right = String.valueOf(act.getBinding().statusText.getText()).trim();
         if (left.isEmpty() && right.isEmpty()) {
             DialogHelper.showMessage(root, "Enter digits");
             return;
@@ -76,11 +74,11 @@ public final class ActionClickListener implements View.OnClickListener {
             DialogHelper.showMessage(root, "Please enter valid digits");
             return;
         }
-        if (AmountUtils.inputLength((TextView) act.getBinding().input) == 0) {
+        if (AmountUtils.inputLength(act.getBinding().input) == 0) {
             DialogHelper.showMessage(root, "Enter points");
             return;
         }
-        int points = AmountUtils.inputAsInt((TextView) act.getBinding().input);
+        int points = AmountUtils.inputAsInt(act.getBinding().input);
         if (points < act.firstAmount || points > act.secondAmount) {
             DialogHelper.showMessage(root, "Minimum bid points " + act.firstAmount + " and Maximum bid points " + act.secondAmount);
             return;
@@ -95,7 +93,7 @@ public final class ActionClickListener implements View.OnClickListener {
             return;
         }
         String pointsText = String.valueOf(points);
-        String date = String.valueOf(((TextView) act.getBinding().labelSecond).getText()).trim();
+        String date = String.valueOf(act.getBinding().labelSecond.getText()).trim();
         for (String jodi : jodis) {
             boolean same = false;
             for (BetItem item : act.cartItems) {
@@ -113,15 +111,15 @@ public final class ActionClickListener implements View.OnClickListener {
             act.totalPoints = ResponseHelper.addPoints(item, Integer.parseInt(act.totalPoints));
         }
         AmountUtils.setFormattedText(new Object[]{AmountUtils.remainingBalance(Integer.parseInt(act.walletPoints), act.totalPoints)}, 1,
-                act.getString(R.string.wallet_points), (MaterialTextView) act.getBinding().contentInclude.totalText);
-        ((TextView) act.getBinding().labelFirst).setText(String.valueOf(act.cartItems.size()));
-        ((TextView) act.getBinding().labelThird).setText(act.totalPoints);
+                act.getString(R.string.wallet_points), act.getBinding().contentInclude.totalText);
+        act.getBinding().labelFirst.setText(String.valueOf(act.cartItems.size()));
+        act.getBinding().labelThird.setText(act.totalPoints);
         act.getBinding().groupPrimary.setVisibility(View.VISIBLE);
         act.getBinding().groupSecondary.setVisibility(View.VISIBLE);
         act.getBinding().cardContainer.setVisibility(View.VISIBLE);
         act.getBinding().titleInput.setText("");
-        ((TextView) act.getBinding().statusText).setText("");
-        ((TextView) act.getBinding().input).setText("");
+        act.getBinding().statusText.setText("");
+        act.getBinding().input.setText("");
         act.betAdapter = new BidListAdapter(act.cartItems, "1", act, 1);
         act.getBinding().recyclerList.setAdapter(act.betAdapter);
     }

@@ -3,7 +3,6 @@ package callbacks;
 import android.app.Dialog;
 import android.view.View;
 
-import com.google.android.material.textview.MaterialTextView;
 import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.DashBoardFormActivity;
 
@@ -42,7 +41,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 2:
                 if (act.cartItems.isEmpty()) return;
                 Dialog dialog = BidCart.showConfirm(act, act.title, act.cartItems, act.totalPoints, act.walletPoints,
-                        (MaterialTextView) act.getBinding().dataHolder.totalText, act);
+                        act.getBinding().dataHolder.totalText, act);
                 act.confirmDialog = dialog;
                 dialog.findViewById(R.id.okb).setOnClickListener(new ButtonClickListener(act, 3));
                 break;
@@ -118,7 +117,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             act.totalPoints = ResponseHelper.addPoints(item, Integer.parseInt(act.totalPoints));
         }
         AmountUtils.setFormattedText(new Object[]{AmountUtils.remainingBalance(Integer.parseInt(act.walletPoints), act.totalPoints)}, 1,
-                act.getString(R.string.wallet_points), (MaterialTextView) act.getBinding().dataHolder.totalText);
+                act.getString(R.string.wallet_points), act.getBinding().dataHolder.totalText);
         act.getBinding().layoutOne.setVisibility(View.VISIBLE);
         act.getBinding().firstDropdown.setText("");
         act.getBinding().secondDropdown.setText("");

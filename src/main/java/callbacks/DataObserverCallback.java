@@ -1,7 +1,6 @@
 package callbacks;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.selnevo.kalyan.online.R;
@@ -36,13 +35,13 @@ public final class DataObserverCallback extends Lambda implements Function1 {
         DigitBasedJodiActivity act = activity;
         act.getProgressDialog().dismiss();
         View root = act.getBinding().rootLayout;
-        MaterialTextView walletText = (MaterialTextView) act.getBinding().contentInclude.totalText;
+        MaterialTextView walletText = act.getBinding().contentInclude.totalText;
         if (mode == 0) {
             CurrentDateResponse response = (CurrentDateResponse) value;
             if (response.getStatus()) {
                 act.firstAmount = Integer.parseInt(response.getMin_bid_amount());
                 act.secondAmount = Integer.parseInt(response.getMax_bid_amount());
-                act.walletPoints = ResponseHelper.formatAmount(response, (TextView) act.getBinding().labelSecond);
+                act.walletPoints = ResponseHelper.formatAmount(response, act.getBinding().labelSecond);
                 act.newDate = response.getNew_date();
                 AmountUtils.setFormattedText(new Object[]{act.walletPoints}, 1, act.getString(R.string.wallet_points), walletText);
                 act.getBinding().labelSecond.setEnabled(false);

@@ -35,7 +35,7 @@ public final class ResultCallback extends Lambda implements Function1 {
         DashBoardFormActivity act = activity;
         act.getPDialog().dismiss();
         View root = act.getBinding().getRoot();
-        MaterialTextView walletText = (MaterialTextView) act.getBinding().dataHolder.totalText;
+        MaterialTextView walletText = act.getBinding().dataHolder.totalText;
         if (mode == 0) {
             CurrentDateResponse response = (CurrentDateResponse) value;
             if (response.getStatus()) {

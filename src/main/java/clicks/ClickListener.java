@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.material.textview.MaterialTextView;
 import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.ChoicePannaSpDpActivity;
 
@@ -60,14 +59,14 @@ public final class ClickListener implements View.OnClickListener {
                     act.getBinding().groupTop.setVisibility(View.GONE);
                     act.getBinding().groupBottom.setVisibility(View.GONE);
                     AmountUtils.setFormattedText(new Object[]{act.baseAmount}, 1, act.getString(R.string.wallet_points),
-                            (MaterialTextView) act.getBinding().tabsHolder.amountText);
+                            act.getBinding().tabsHolder.amountText);
                 }
                 break;
             }
             case 4:
                 if (act.cartItems.isEmpty()) return;
                 Dialog dialog = BidCart.showConfirm(act, act.title, act.cartItems, act.totalPoints, act.baseAmount,
-                        (MaterialTextView) act.getBinding().tabsHolder.amountText, act);
+                        act.getBinding().tabsHolder.amountText, act);
                 act.dialog = dialog;
                 dialog.findViewById(R.id.okb).setOnClickListener(new ClickListener(act, 5));
                 break;

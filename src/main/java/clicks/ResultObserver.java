@@ -1,7 +1,6 @@
 package clicks;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.selnevo.kalyan.online.R;
@@ -36,13 +35,13 @@ public final class ResultObserver extends Lambda implements Function1 {
         ChoicePannaSpDpActivity act = activity;
         act.getProgressDialog().dismiss();
         View root = act.getBinding().rootLayout;
-        MaterialTextView walletText = (MaterialTextView) act.getBinding().tabsHolder.amountText;
+        MaterialTextView walletText = act.getBinding().tabsHolder.amountText;
         if (mode == 0) {
             CurrentDateResponse response = (CurrentDateResponse) value;
             if (response.getStatus()) {
                 act.firstCounter = Integer.parseInt(response.getMin_bid_amount());
                 act.secondCounter = Integer.parseInt(response.getMax_bid_amount());
-                act.baseAmount = ResponseHelper.formatAmount(response, (TextView) act.getBinding().subtitleText);
+                act.baseAmount = ResponseHelper.formatAmount(response, act.getBinding().subtitleText);
                 act.remarks = response.getNew_date();
                 AmountUtils.setFormattedText(new Object[]{act.baseAmount}, 1, act.getString(R.string.wallet_points), walletText);
                 act.getBinding().subtitleText.setEnabled(false);

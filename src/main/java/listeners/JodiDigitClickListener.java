@@ -3,7 +3,6 @@ package listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import com.google.android.material.textview.MaterialTextView;
 import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.JodiDigitActivity;
 
@@ -42,7 +41,7 @@ public final class JodiDigitClickListener implements View.OnClickListener {
             default:
                 if (act.cartItems.isEmpty()) return;
                 Dialog dialog = BidCart.showConfirm(act, act.title, act.cartItems, act.totalAmount, act.walletPoints,
-                        (MaterialTextView) act.getBinding().include.totalText, act);
+                        act.getBinding().include.totalText, act);
                 dialog.findViewById(R.id.okb).setOnClickListener(new DialogActionListener(dialog, 4, act));
                 break;
         }
@@ -90,7 +89,7 @@ public final class JodiDigitClickListener implements View.OnClickListener {
             act.totalAmount = ResponseHelper.addPoints(item, Integer.parseInt(act.totalAmount));
         }
         AmountUtils.setFormattedText(new Object[]{AmountUtils.remainingBalance(Integer.parseInt(act.walletPoints), act.totalAmount)}, 1,
-                act.getString(R.string.wallet_points), (MaterialTextView) act.getBinding().include.totalText);
+                act.getString(R.string.wallet_points), act.getBinding().include.totalText);
         act.getBinding().edttextgroup.setVisibility(View.VISIBLE);
         act.getBinding().impTitleLayout.setVisibility(View.VISIBLE);
         act.getBinding().lblCirclePan.setVisibility(View.VISIBLE);

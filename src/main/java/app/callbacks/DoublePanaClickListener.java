@@ -3,7 +3,6 @@ package app.callbacks;
 import android.app.Dialog;
 import android.view.View;
 
-import com.google.android.material.textview.MaterialTextView;
 import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.DoublePanaActivity;
 
@@ -61,7 +60,7 @@ public final class DoublePanaClickListener implements View.OnClickListener {
             case 4:
                 if (act.cartItems.isEmpty()) return;
                 Dialog dialog = BidCart.showConfirm(act, act.title, act.cartItems, act.runningTotal, act.bidAmount,
-                        (MaterialTextView) act.getBinding().totalLayout.amountText, act);
+                        act.getBinding().totalLayout.amountText, act);
                 dialog.findViewById(R.id.okb).setOnClickListener(new DialogActionListener(dialog, 3, act));
                 break;
             default:
@@ -119,7 +118,7 @@ public final class DoublePanaClickListener implements View.OnClickListener {
             act.runningTotal = ResponseHelper.addPoints((BetItem) row, Integer.parseInt(act.runningTotal));
         }
         AmountUtils.setFormattedText(new Object[]{AmountUtils.remainingBalance(Integer.parseInt(act.bidAmount), act.runningTotal)}, 1,
-                act.getString(R.string.wallet_points), (MaterialTextView) act.getBinding().totalLayout.amountText);
+                act.getString(R.string.wallet_points), act.getBinding().totalLayout.amountText);
         act.getBinding().bidListHeader.setVisibility(View.VISIBLE);
         act.getBinding().bidTotalRow.setVisibility(View.VISIBLE);
         act.getBinding().submitRow.setVisibility(View.VISIBLE);

@@ -35,7 +35,7 @@ public final class JodiDigitCallback extends Lambda implements Function1 {
         JodiDigitActivity act = activity;
         act.getProgressDialog().dismiss();
         View root = act.getBinding().rootLayout;
-        MaterialTextView walletText = (MaterialTextView) act.getBinding().include.totalText;
+        MaterialTextView walletText = act.getBinding().include.totalText;
         if (mode == 0) {
             CurrentDateResponse response = (CurrentDateResponse) value;
             if (response.getStatus()) {
