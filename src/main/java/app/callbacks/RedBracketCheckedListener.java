@@ -30,7 +30,6 @@ public final class RedBracketCheckedListener implements v4.b_2 {
         boolean enabled = false;
         switch (this.variant) {
             case 0:
-                int i2 = RedBracketActivity.classMarker;
                 RedBracketActivity redBracketActivity = (RedBracketActivity) baseActivity;
                 Intrinsics.checkNotNullParameter(redBracketActivity, "this$0");
                 Intrinsics.checkNotNullParameter(materialCheckBox, "<anonymous parameter 0>");
@@ -48,7 +47,6 @@ public final class RedBracketCheckedListener implements v4.b_2 {
                 return;
             default:
                 // Same logic as variant 0, applied to the other activity class.
-                int i3 = com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games.RedBracketActivity.classMarker;
                 com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games.RedBracketActivity redBracketActivity2 = (com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games.RedBracketActivity) baseActivity;
                 Intrinsics.checkNotNullParameter(redBracketActivity2, "this$0");
                 Intrinsics.checkNotNullParameter(materialCheckBox, "<anonymous parameter 0>");
