@@ -1,6 +1,6 @@
 package callbacks;
 
-/** The screen injector {@link app.callbacks.ActivityCallback} under the name this package's screens use. */
+/** The screen injector {@link app.callbacks.ActivityCallback} under the name the choice panna screen uses. */
 public class ActivityContextListener extends app.callbacks.ActivityCallback {
     public ActivityContextListener(Object activity, int kind) {
         super(activity, kind);

@@ -1,6 +1,6 @@
 package callbacks;
 
-/** The screen injector {@link app.callbacks.ActivityCallback} under the name this package's screens use. */
+/** The screen injector {@link app.callbacks.ActivityCallback} under the name the jodi digit screen uses. */
 public class ContextAvailableCallback extends app.callbacks.ActivityCallback {
     public ContextAvailableCallback(Object activity, int kind) {
         super(activity, kind);

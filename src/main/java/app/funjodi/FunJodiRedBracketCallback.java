@@ -21,7 +21,7 @@ public final class FunJodiRedBracketCallback extends j_2 implements l_2 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        return new RedBracketResponseHandler(activity, mode).invoke(obj);
+    public Object invoke(Object value) {
+        return new RedBracketResponseHandler(activity, mode).invoke(value);
     }
 }

@@ -16,8 +16,8 @@ class ChangePasswordCallback(
     @JvmField val kind: Int
 ) : lb.j_2<Any?>(1), kb.l_2<Any?, Any?> {
 
-    override fun invoke(p1: Any?): Any? {
-        val response = p1 as ChangePasswordResponse
+    override fun invoke(value: Any?): Any? {
+        val response = value as ChangePasswordResponse
         activity.binding.frameLayout.visibility = View.GONE
         if (response.status) {
             Toast.makeText(activity, response.msg, Toast.LENGTH_SHORT).show()
