@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binding of activity_contactus_layout; its implementation is app.binding.ListItemBinding (through
- * BaseListItemBinding). submitButton is the toolbar's back image.
+ * Binding of activity_contactus_layout; its implementation is app.binding.ActivityContactusLayoutBindingImpl.
+ * backButton is the toolbar's back image (id info).
  */
 public abstract class ActivityContactusLayoutBinding extends d0.DataBindingBase {
     public final ImageView chromeLink;
@@ -20,7 +20,7 @@ public abstract class ActivityContactusLayoutBinding extends d0.DataBindingBase 
     public final ImageView firstLink;
     public final ImageView secondLink;
     public final ImageView thirdLink;
-    public final AppCompatImageView submitButton;
+    public final AppCompatImageView backButton;
     public final RelativeLayout emailButton;
     public final LinearLayout callButton;
     public final LinearLayout whatsAppButton;
@@ -29,7 +29,7 @@ public abstract class ActivityContactusLayoutBinding extends d0.DataBindingBase 
     public final MaterialTextView whatsappText;
 
     protected ActivityContactusLayoutBinding(View view, ImageView chromeLink, ImageView fifthLink, ImageView firstLink,
-                                             ImageView secondLink, ImageView thirdLink, AppCompatImageView submitButton,
+                                             ImageView secondLink, ImageView thirdLink, AppCompatImageView backButton,
                                              RelativeLayout emailButton, LinearLayout callButton, LinearLayout whatsAppButton,
                                              TextView mobileOneText, TextView mobileTwoText, MaterialTextView whatsappText) {
         super(null, view, 0);
@@ -38,7 +38,7 @@ public abstract class ActivityContactusLayoutBinding extends d0.DataBindingBase 
         this.firstLink = firstLink;
         this.secondLink = secondLink;
         this.thirdLink = thirdLink;
-        this.submitButton = submitButton;
+        this.backButton = backButton;
         this.emailButton = emailButton;
         this.callButton = callButton;
         this.whatsAppButton = whatsAppButton;

@@ -2,12 +2,12 @@ package androidx.databinding;
 
 import android.view.View;
 
+import app.binding.ActivityContactusLayoutBindingImpl;
 import app.binding.FormBinding;
 import app.binding.FormBindingImpl;
 import app.binding.FormLegacyBindingImpl;
 import app.binding.ItemDetailBinding;
 import app.binding.ItemRowBindingImpl;
-import app.binding.ListItemBinding;
 import app.binding.MainContentBinding;
 import app.binding.NoticeBinding;
 import app.binding.NotificationBinding;
@@ -30,7 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_how_to_play) return new RelativeToolbarBinding(root);
         if (layoutId == R.layout.activity_notice) return new NoticeBinding(root);
         if (layoutId == R.layout.activity_notification) return new NotificationBinding(root);
-        if (layoutId == R.layout.activity_contactus_layout) return new ListItemBinding(root);
+        if (layoutId == R.layout.activity_contactus_layout) return new ActivityContactusLayoutBindingImpl(root);
         if (layoutId == R.layout.win_item) return new ItemRowBindingImpl(root);
         if (layoutId == R.layout.base_main) return new MainContentBinding(root);
         if (layoutId == R.layout.base_settings) return new FormBinding(root);

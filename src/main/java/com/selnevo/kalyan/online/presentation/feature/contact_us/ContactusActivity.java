@@ -147,7 +147,7 @@ public final class ContactusActivity extends BaseActivity implements View.OnClic
         this.viewModel = (ContactusViewModel) provider.C(modelClass,
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
 
-        activityContactusLayoutBinding.submitButton.setOnClickListener(new ContactusClickListener(this, 0));
+        activityContactusLayoutBinding.backButton.setOnClickListener(new ContactusClickListener(this, 0));
         ProgressDialog progressDialog2 = new ProgressDialog(this);
         // Any failure while styling the dialog is swallowed. progressDialog is still assigned, so
         // later code can use it.

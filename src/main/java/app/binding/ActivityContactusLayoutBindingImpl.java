@@ -11,11 +11,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.textview.MaterialTextView;
 
+import databinding.ActivityContactusLayoutBinding;
+
 /**
- * Binding for a list row; five images come from slots 14 to 18, and the remaining views are passed
+ * Binding of activity_contactus_layout; five images come from slots 14 to 18, and the remaining views are passed
  * from the lower slots.
  */
-public final class ListItemBinding extends BaseListItemBinding {
+public final class ActivityContactusLayoutBindingImpl extends ActivityContactusLayoutBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
      * Starts at -1 so the binding reads as dirty until construction finishes setting up the flags.
@@ -43,12 +45,12 @@ public final class ListItemBinding extends BaseListItemBinding {
         viewIdMap.put(2131362474, 18);
     }
 
-    public ListItemBinding(View view) {
+    public ActivityContactusLayoutBindingImpl(View view) {
         // Passes 19 because the highest slot in viewIdMap is 18.
         this(view, d0.d_2.b0(view, 19, viewIdMap));
     }
 
-    private ListItemBinding(View view, Object[] os) {
+    private ActivityContactusLayoutBindingImpl(View view, Object[] os) {
         // Slots 1, 3, 8, 10, 12 and 13 are looked up but not passed on, and each cast must match
         // the view type of its slot.
         super(view, (ImageView) os[16], (ImageView) os[18], (ImageView) os[15], (ImageView) os[17], (ImageView) os[14], (AppCompatImageView) os[2], (RelativeLayout) os[9], (LinearLayout) os[4], (LinearLayout) os[6], (TextView) os[5], (TextView) os[11], (MaterialTextView) os[7]);
