@@ -10,7 +10,8 @@ import androidx.cardview.widget.CardView;
 import core.DataBindingBase;
 
 /**
- * Binding of the game-rate screen (0x7f0d002f); its implementation is app.binding.ItemDetailBinding.
+ * Binding of the game-rate screen (activity_game_rate, 0x7f0d002f); its implementation is
+ * app.binding.ActivityGameRateBindingImpl.
  * button = back image, section1..3 = the three rate cards, rates = the 12 rate texts in slot order
  * (txtRate0, 1, 2, 4, 5, 6, 7, 8, txtRateB1..B4).
  */

@@ -3,10 +3,10 @@ package androidx.databinding;
 import android.view.View;
 
 import app.binding.ActivityContactusLayoutBindingImpl;
+import app.binding.ActivityGameRateBindingImpl;
 import app.binding.FormBinding;
 import app.binding.FormBindingImpl;
 import app.binding.FormLegacyBindingImpl;
-import app.binding.ItemDetailBinding;
 import app.binding.ItemRowBindingImpl;
 import app.binding.MainContentBinding;
 import app.binding.NoticeBinding;
@@ -24,7 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(View root, int layoutId) {
         if (layoutId == R.layout.activity_dashboard_form) return new FormBindingImpl(root);
         if (layoutId == R.layout.bottom_form_layout) return new FormLegacyBindingImpl(root);
-        if (layoutId == R.layout.activity_game_rate) return new ItemDetailBinding(root);
+        if (layoutId == R.layout.activity_game_rate) return new ActivityGameRateBindingImpl(root);
         if (layoutId == R.layout.fragment_game_rate) return new TableRowBinding(root);
         if (layoutId == R.layout.activity_history) return new ToolbarRecyclerBinding(root);
         if (layoutId == R.layout.activity_how_to_play) return new RelativeToolbarBinding(root);

@@ -9,12 +9,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
 import core.DataBindingBase;
+import databinding.GameRateBinding;
 
 /**
  * Views are resolved by their index in the bindings array, so each index passed to super must
  * match viewIdMap.
  */
-public final class ItemDetailBinding extends HttpUrlBuilder  {
+public final class ActivityGameRateBindingImpl extends GameRateBinding {
 
     // Maps view ids to their index in the bindings array
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -68,11 +69,11 @@ public final class ItemDetailBinding extends HttpUrlBuilder  {
         viewIdMap.put(2131363211, 38);
     }
 
-    public ItemDetailBinding(View p) {
+    public ActivityGameRateBindingImpl(View p) {
         // 39 is the highest index (38) plus one.
         this(p, DataBindingBase.mapBindings(p, 39, viewIdMap));
     }
-    private ItemDetailBinding(View root, Object[] bindings) {
+    private ActivityGameRateBindingImpl(View root, Object[] bindings) {
         // Indices 2, 7, 17 and 19 hold the image and card views, 0 holds the root RelativeLayout,
         // and the rest are text views. A wrong index fails with ClassCastException or passes null.
         super(root,
