@@ -17,8 +17,8 @@ public final class FormBinding extends BaseSettingsBinding {
     public long dirtyFlags = -1L;
 
     static {
-        // Slot 1 maps the same id as TableRowBinding slot 1, and slots 2 and 3 map the same ids as
-        // MainContentBinding slots 1 and 3; the slot numbers are local to each map.
+        // Slot 1 maps the same id as FragmentGameRateBindingImpl slot 1, and slots 2 and 3 map the
+        // same ids as MainContentBinding slots 1 and 3; the slot numbers are local to each map.
         viewIdMap.put(2131362847, 1);
         viewIdMap.put(2131363058, 2);
         viewIdMap.put(2131363198, 3);

@@ -37,7 +37,7 @@ import lb.q_2;
 
 import q0.U_2;
 
-import app.binding.BaseTableRowBinding;
+import app.binding.FragmentGameRateBinding;
 
 /**
  * Fragment version of the game-rate screen. It always issues all three requests and has no
@@ -46,7 +46,7 @@ import app.binding.BaseTableRowBinding;
 public final class GameRateFragment extends BaseFragment {
 
     public ProgressDialog progressDialog;
-    public BaseTableRowBinding _binding;
+    public FragmentGameRateBinding _binding;
     public final A1.i_2 viewModel$delegate;
 
     /**
@@ -67,7 +67,7 @@ public final class GameRateFragment extends BaseFragment {
     public final View D(LayoutInflater inflater, ViewGroup container) {
         lb.i_2.e(inflater, "inflater");
         LayoutInflater layoutInflater = o();
-        BaseTableRowBinding inflate = (BaseTableRowBinding) b_2.a(2131558542, layoutInflater, container);
+        FragmentGameRateBinding inflate = (FragmentGameRateBinding) b_2.a(2131558542, layoutInflater, container);
         lb.i_2.d(inflate, "inflate(...)");
         this._binding = inflate;
         // The root view comes from field c of the binding and is returned as the fragment's view.

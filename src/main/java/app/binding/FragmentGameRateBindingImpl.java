@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Binding that takes its views through the constructor, so viewIdMap is never read here.
+ * Binding of fragment_game_rate; its views come through viewIdMap or the constructor.
  */
-public final class TableRowBinding extends BaseTableRowBinding {
+public final class FragmentGameRateBindingImpl extends FragmentGameRateBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
      * Defaults to 0, so Z reports false until a bit is set.
@@ -62,17 +62,17 @@ public final class TableRowBinding extends BaseTableRowBinding {
      * Takes a root layout and thirteen text views in a fixed order; the superclass relies on that
      * order, so arguments must not be rearranged.
      */
-    public TableRowBinding(View view, RelativeLayout relativeLayout,
+    public FragmentGameRateBindingImpl(View view, RelativeLayout relativeLayout,
                            TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13) {
         super(view, relativeLayout, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13);
     }
 
     /** Looks the views up in the inflated game-rate fragment (0x7f0d008e) through viewIdMap. */
-    public TableRowBinding(View view) {
+    public FragmentGameRateBindingImpl(View view) {
         this(view, d0.d_2.b0(view, 39, viewIdMap));
     }
 
-    private TableRowBinding(View view, Object[] os) {
+    private FragmentGameRateBindingImpl(View view, Object[] os) {
         this(view, (RelativeLayout) os[0], (TextView) os[6], (TextView) os[8], (TextView) os[10], (TextView) os[12],
                 (TextView) os[14], (TextView) os[16], (TextView) os[18], (TextView) os[20], (TextView) os[22],
                 (TextView) os[27], (TextView) os[29], (TextView) os[31], (TextView) os[33]);
