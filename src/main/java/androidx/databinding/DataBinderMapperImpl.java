@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.binding.ActivityContactusLayoutBindingImpl;
 import app.binding.ActivityGameRateBindingImpl;
-import app.binding.FormBinding;
+import app.binding.BaseMainBindingImpl;
+import app.binding.BaseSettingsBindingImpl;
 import app.binding.FormBindingImpl;
 import app.binding.FormLegacyBindingImpl;
 import app.binding.FragmentGameRateBindingImpl;
 import app.binding.ItemRowBindingImpl;
-import app.binding.MainContentBinding;
 import app.binding.NoticeBinding;
 import app.binding.NotificationBinding;
 import app.binding.RelativeToolbarBinding;
@@ -32,8 +32,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_notification) return new NotificationBinding(root);
         if (layoutId == R.layout.activity_contactus_layout) return new ActivityContactusLayoutBindingImpl(root);
         if (layoutId == R.layout.win_item) return new ItemRowBindingImpl(root);
-        if (layoutId == R.layout.base_main) return new MainContentBinding(root);
-        if (layoutId == R.layout.base_settings) return new FormBinding(root);
+        if (layoutId == R.layout.base_main) return new BaseMainBindingImpl(root);
+        if (layoutId == R.layout.base_settings) return new BaseSettingsBindingImpl(root);
         if (layoutId == R.layout.with_draw_point) return new WithDrawPointBinding(root);
         if (layoutId == R.layout.activity_upi_payment) return new UpiPaymentBinding(root);
         return null;

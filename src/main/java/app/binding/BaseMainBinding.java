@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.selnevo.kalyan.online.R;
 
 /**
- * Binding of base_main (add points). MainContentBinding hands over its mapped views (the preset
+ * Binding of base_main (add points). BaseMainBindingImpl hands over its mapped views (the preset
  * buttons, the UPI choices a1..a3 and the two amount inputs that AddPointClickListener reads);
  * the views AddPointActivity reads are looked up here by id.
  */

@@ -12,13 +12,13 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Binding for a form layout that passes the bound inputs and root on to BaseSettingsBinding.
  */
-public final class FormBinding extends BaseSettingsBinding {
+public final class BaseSettingsBindingImpl extends BaseSettingsBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1L;
 
     static {
         // Slot 1 maps the same id as FragmentGameRateBindingImpl slot 1, and slots 2 and 3 map the
-        // same ids as MainContentBinding slots 1 and 3; the slot numbers are local to each map.
+        // same ids as BaseMainBindingImpl slots 1 and 3; the slot numbers are local to each map.
         viewIdMap.put(2131362847, 1);
         viewIdMap.put(2131363058, 2);
         viewIdMap.put(2131363198, 3);
@@ -40,12 +40,12 @@ public final class FormBinding extends BaseSettingsBinding {
         viewIdMap.put(2131361980, 19);
     }
 
-    public FormBinding(View view) {
+    public BaseSettingsBindingImpl(View view) {
         // Passes 20 because the highest slot in viewIdMap is 19.
         this(view, d0.d_2.b0(view, 20, viewIdMap));
     }
 
-    private FormBinding(View view, Object[] os) {
+    private BaseSettingsBindingImpl(View view, Object[] os) {
         // Only the odd slots from 7 to 17, plus slots 0, 2 and 19, are passed; the casts must
         // match the view types in the layout.
         super(view, (MaterialButton) os[19], (TextInputEditText) os[7], (TextInputEditText) os[17], (TextInputEditText) os[15], (TextInputEditText) os[13], (TextInputEditText) os[9], (TextInputEditText) os[11], (RelativeLayout) os[0], (AppCompatImageView) os[2]);

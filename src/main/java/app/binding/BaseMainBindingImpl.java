@@ -14,10 +14,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binding for the main content layout; the superclass receives the bound views, and this class
+ * Binding of base_main (add points); the superclass receives the bound views, and this class
  * only tracks whether a rebind is pending.
  */
-public final class MainContentBinding extends BaseMainBinding {
+public final class BaseMainBindingImpl extends BaseMainBinding {
     /**
      * Maps a view id to its slot in the array that d0.d_2.b0 fills; slot 0 is the root, so slots
      * start at 1.
@@ -72,13 +72,13 @@ public final class MainContentBinding extends BaseMainBinding {
         viewIdMap.put(2131362017, 41);
     }
 
-    public MainContentBinding(View view) {
+    public BaseMainBindingImpl(View view) {
         // Passes 42 because the highest slot in viewIdMap is 41; any new entry above 41 needs this
         // count raised.
         this(view, d0.d_2.b0(view, 42, viewIdMap));
     }
 
-    private MainContentBinding(View view, Object[] os) {
+    private BaseMainBindingImpl(View view, Object[] os) {
         // The casts must match the view type behind each slot, or construction throws
         // ClassCastException; slots 2, 3, 4, 6, 19, 24, 26, 29, 30, 32, 34, 36, 37 and 40 are
         // looked up but not handed on.
