@@ -3,16 +3,16 @@ package androidx.databinding;
 import android.view.View;
 
 import app.binding.ActivityContactusLayoutBindingImpl;
+import app.binding.ActivityDashboardFormBindingImpl;
 import app.binding.ActivityGameRateBindingImpl;
+import app.binding.ActivityHowToPlayBindingImpl;
 import app.binding.BaseMainBindingImpl;
 import app.binding.BaseSettingsBindingImpl;
-import app.binding.FormBindingImpl;
-import app.binding.FormLegacyBindingImpl;
+import app.binding.BottomFormLayoutBindingImpl;
 import app.binding.FragmentGameRateBindingImpl;
 import app.binding.ItemRowBindingImpl;
 import app.binding.NoticeBinding;
 import app.binding.NotificationBinding;
-import app.binding.RelativeToolbarBinding;
 import app.binding.ToolbarRecyclerBinding;
 import com.selnevo.kalyan.online.R;
 import databinding.UpiPaymentBinding;
@@ -22,12 +22,12 @@ import databinding.WithDrawPointBinding;
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(View root, int layoutId) {
-        if (layoutId == R.layout.activity_dashboard_form) return new FormBindingImpl(root);
-        if (layoutId == R.layout.bottom_form_layout) return new FormLegacyBindingImpl(root);
+        if (layoutId == R.layout.activity_dashboard_form) return new ActivityDashboardFormBindingImpl(root);
+        if (layoutId == R.layout.bottom_form_layout) return new BottomFormLayoutBindingImpl(root);
         if (layoutId == R.layout.activity_game_rate) return new ActivityGameRateBindingImpl(root);
         if (layoutId == R.layout.fragment_game_rate) return new FragmentGameRateBindingImpl(root);
         if (layoutId == R.layout.activity_history) return new ToolbarRecyclerBinding(root);
-        if (layoutId == R.layout.activity_how_to_play) return new RelativeToolbarBinding(root);
+        if (layoutId == R.layout.activity_how_to_play) return new ActivityHowToPlayBindingImpl(root);
         if (layoutId == R.layout.activity_notice) return new NoticeBinding(root);
         if (layoutId == R.layout.activity_notification) return new NotificationBinding(root);
         if (layoutId == R.layout.activity_contactus_layout) return new ActivityContactusLayoutBindingImpl(root);

@@ -2,7 +2,6 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -23,18 +22,21 @@ import app.include.IncludeBinding;
 import soup.neumorphism.NeumorphCardView;
 
 /**
- * A form binding built on FormBindingBase. It shares the id map of the other form binding except
- * for slots 11 and 12.
+ * Binds the form layout's views into typed fields. Slots 0 and 1 have no entry in the id map. Slot
+ * 0 is passed as rvsLay and slot 1 is cast to LinearLayout.
  */
-public final class FormLegacyBindingImpl extends FormBindingBase {
+public final class ActivityDashboardFormBindingImpl extends BaseFormBinding {
     // View ids mapped to their slots in the bindings array.
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Holds -1 while views are wired and 1 after construction until Y clears it.
+     * Holds -1 while the constructor runs and 1 once it finishes. Y resets it to 0 and Z reports
+     * any non-zero value.
      */
     public long dirtyFlags;
 
     static {
+        // Each entry maps a view id to an index in the array built in the constructor. Two ids
+        // sharing an index would make one view overwrite the other.
         sViewsWithIds.put(2131362483, 2);
         sViewsWithIds.put(2131363058, 3);
         sViewsWithIds.put(2131362500, 4);
@@ -44,10 +46,8 @@ public final class FormLegacyBindingImpl extends FormBindingBase {
         sViewsWithIds.put(2131362923, 8);
         sViewsWithIds.put(2131362265, 9);
         sViewsWithIds.put(2131363303, 10);
-        // The ids at slots 11 and 12 differ from the other form binding. The slot numbers stay the
-        // same, so the constructor casts are unchanged.
-        sViewsWithIds.put(2131362934, 11);
-        sViewsWithIds.put(2131362885, 12);
+        sViewsWithIds.put(2131362946, 11);
+        sViewsWithIds.put(2131362884, 12);
         sViewsWithIds.put(2131362887, 13);
         sViewsWithIds.put(2131362886, 14);
         sViewsWithIds.put(2131363293, 15);
@@ -66,16 +66,16 @@ public final class FormLegacyBindingImpl extends FormBindingBase {
         sViewsWithIds.put(2131362016, 28);
     }
 
-    public FormLegacyBindingImpl(View view) {
-        // The length 29 covers slots 0 to 28.
+    public ActivityDashboardFormBindingImpl(View view) {
+        // The length 29 must exceed the largest slot in the map (28). Any new slot needs this
+        // count raised to match.
         this(view, d0.d_2.b0(view, 29, sViewsWithIds));
     }
 
-    private FormLegacyBindingImpl(View view, Object[] objArr) {
-        // Unlike the other form binding, layoutTitle takes slot 11, centerLay slot 27 and toplayT1
-        // slot 20. Slot 21 is cast to the plain AutoCompleteTextView type. Slot 2 may be absent,
-        // and then layoutPrediction is null.
-        super(view, (MaterialAutoCompleteTextView) objArr[17], (AutoCompleteTextView) objArr[21], (MaterialButton) objArr[25], (MaterialButton) objArr[28], (TextInputEditText) objArr[24], (TextInputEditText) objArr[9], objArr[2] != null ? IncludeBinding.bind((View) objArr[2]) : null, (RadioGroup) objArr[12], (RadioButton) objArr[14], (RadioButton) objArr[13], (RelativeLayout) objArr[11], (RelativeLayout) objArr[27], (RelativeLayout) objArr[20], (RecyclerView) objArr[26], (RelativeLayout) objArr[0], (MaterialToolbar) objArr[3], (ScrollViewText) objArr[5], (TextView) objArr[19], (TextView) objArr[15], (TextView) objArr[10]);
+    private ActivityDashboardFormBindingImpl(View view, Object[] objArr) {
+        // The argument order must follow the parent constructor's parameter list, not slot order.
+        // Slot 2 may be absent, and then layoutPrediction is null instead of a bound include.
+        super(view, (MaterialAutoCompleteTextView) objArr[17], (MaterialAutoCompleteTextView) objArr[21], (MaterialButton) objArr[25], (MaterialButton) objArr[28], (TextInputEditText) objArr[24], (TextInputEditText) objArr[9], objArr[2] != null ? IncludeBinding.bind((View) objArr[2]) : null, (RadioGroup) objArr[12], (RadioButton) objArr[14], (RadioButton) objArr[13], (RelativeLayout) objArr[27], (NeumorphCardView) objArr[20], (RelativeLayout) objArr[11], (RecyclerView) objArr[26], (RelativeLayout) objArr[0], (MaterialToolbar) objArr[3], (ScrollViewText) objArr[5], (TextView) objArr[19], (TextView) objArr[15], (TextView) objArr[10]);
         // These views have no field of their own; the casts only check their types.
         TextInputEditText extraInput = (TextInputEditText) objArr[18];
         AppCompatImageView imageView = (AppCompatImageView) objArr[4];
@@ -85,13 +85,14 @@ public final class FormLegacyBindingImpl extends FormBindingBase {
         NeumorphCardView secondCard = (NeumorphCardView) objArr[16];
         NeumorphCardView thirdCard = (NeumorphCardView) objArr[23];
         TextView countText = (TextView) objArr[22];
-        // All bits are set before d0 runs.
+        // All bits are set while the views are wired, before d0 runs.
         this.dirtyFlags = -1;
         ((LinearLayout) objArr[1]).setTag(null);
         this.rvsLay.setTag(null);
         d0(view);
         synchronized (this) {
-            // Setting 1 under the lock means Z reports pending until Y runs.
+            // Setting 1 under the same lock used by Y and Z means Z returns true until Y clears
+            // it.
             this.dirtyFlags = 1;
         }
         c0();
@@ -100,7 +101,7 @@ public final class FormLegacyBindingImpl extends FormBindingBase {
     // Clears the pending binding flags.
     @Override
     public final void Y() {
-        // Uses the same monitor as Z and the constructor.
+        // Uses the same monitor as Z and the constructor, so a clear and a check never interleave.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -110,7 +111,7 @@ public final class FormLegacyBindingImpl extends FormBindingBase {
     @Override
     public final boolean Z() {
         synchronized (this) {
-            // Any non-zero value counts as pending.
+            // Any set bit, including the -1 set during construction, counts as pending.
             if (this.dirtyFlags == 0L) {
                 return false;
             }

@@ -13,7 +13,7 @@ import com.selnevo.kalyan.online.util.ScrollViewText;
 /**
  * Binds a toolbar layout with a RelativeLayout root, a scrolling text view and four text views.
  */
-public final class RelativeToolbarBinding extends RelativeBindingBase {
+public final class ActivityHowToPlayBindingImpl extends RelativeBindingBase {
     /**
      * Slots 1 to 7 are filled from this map and slot 0 is the root, so the array needs 8 entries.
      */
@@ -32,13 +32,13 @@ public final class RelativeToolbarBinding extends RelativeBindingBase {
         viewIdMap.put(2131363287, 7);
     }
 
-    public RelativeToolbarBinding(View view) {
+    public ActivityHowToPlayBindingImpl(View view) {
         // The 8 must match the highest mapped index plus one.
         this(view, mapBindings(view, 8, viewIdMap));
     }
 
     // Views are mapped once and shared between the super call and the remaining casts
-    private RelativeToolbarBinding(View view, Object[] bindings) {
+    private ActivityHowToPlayBindingImpl(View view, Object[] bindings) {
         super(view,
                 (AppCompatImageView) bindings[2],
                 (RelativeLayout) bindings[0]);
