@@ -28,7 +28,7 @@ import com.selnevo.kalyan.online.data.model.request_body.CommonRequest
 import com.selnevo.kalyan.online.data.model.request_body.DashBoardRequestBody
 import com.onesignal.OneSignal
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ChatBinding
+import databinding.FragmentHomeBinding
 import home.HomeResponseHandler
 import java.io.IOException
 import java.util.ArrayList
@@ -38,7 +38,7 @@ import java.util.UUID
 class HomeFragment : Fragment() {
 
 
-    lateinit var binding: ChatBinding
+    lateinit var binding: FragmentHomeBinding
 
     val viewModel: HomeViewModel by viewModels()
 
@@ -66,7 +66,7 @@ class HomeFragment : Fragment() {
     ): View? {
         // The binding is created here, so every member that touches binding is only valid after
         // onCreateView has run.
-        binding = ChatBinding.inflate(layoutInflater, container, false)
+        binding = FragmentHomeBinding.inflate(layoutInflater, container, false)
 
         // Ask POST_NOTIFICATIONS permission on Android 13+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
