@@ -3,7 +3,7 @@ package com.selnevo.kalyan.online.presentation.feature.change_password
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseActivity
-import app.binding.ScrollFormHolder
+import app.binding.ActivityChangePasswordBinding
 import app.click.ClickListener
 import app.ui.clicks.DialogActionListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,13 +15,13 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ChangePasswordActivity : BaseActivity() {
 
-    lateinit var binding: ScrollFormHolder
+    lateinit var binding: ActivityChangePasswordBinding
 
     lateinit var changePasswordViewModel: ChangePasswordViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ScrollFormHolder.inflate(layoutInflater)
+        binding = ActivityChangePasswordBinding.inflate(layoutInflater)
         setContentView(binding.root)
         changePasswordViewModel = ViewModelProvider(this)[ChangePasswordViewModel::class.java]
         binding.imageView.setOnClickListener(ClickListener(2, this))

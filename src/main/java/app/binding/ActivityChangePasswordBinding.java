@@ -12,9 +12,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.selnevo.kalyan.online.R;
 
 /**
- * Plain holder of seven view references for a scrolling form; it keeps no state beyond the fields.
+ * View binding of activity_change_password (seven views); it keeps no state beyond the fields.
  */
-public final class ScrollFormHolder {
+public final class ActivityChangePasswordBinding {
     public final ScrollView scrollView;
     public final AppCompatButton button;
     public final TextInputEditText firstInput;
@@ -28,7 +28,7 @@ public final class ScrollFormHolder {
      * The three inputs are stored in the order given, so callers must pass them in the order
      * firstInput, secondInput, thirdInput.
      */
-    public ScrollFormHolder(ScrollView scrollView, AppCompatButton appCompatButton,
+    public ActivityChangePasswordBinding(ScrollView scrollView, AppCompatButton appCompatButton,
                             TextInputEditText textInputEditText,
                             TextInputEditText textInputEditText1, TextInputEditText textInputEditText2,
                             FrameLayout frameLayout, AppCompatImageView appCompatImageView) {
@@ -42,10 +42,10 @@ public final class ScrollFormHolder {
         this.root = scrollView;
     }
 
-    /** The change-password screen (activity_change_password): new password is thirdInput, old is secondInput, confirmation is firstInput. */
-    public static ScrollFormHolder inflate(LayoutInflater inflater) {
+    /** New password is thirdInput, old is secondInput, confirmation is firstInput. */
+    public static ActivityChangePasswordBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_change_password, null, false);
-        return new ScrollFormHolder((ScrollView) view, RequiredViews.get(view, R.id.cpSubmit), RequiredViews.get(view, R.id.cpConfirm),
+        return new ActivityChangePasswordBinding((ScrollView) view, RequiredViews.get(view, R.id.cpSubmit), RequiredViews.get(view, R.id.cpConfirm),
                 RequiredViews.get(view, R.id.cpOld), RequiredViews.get(view, R.id.cpNew), RequiredViews.get(view, R.id.cpProgress),
                 RequiredViews.get(view, R.id.cpBack));
     }
