@@ -14,7 +14,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.selnevo.kalyan.online.util.ScrollViewText;
 
-import layouts.IncludeBinding;
+import r2.IncludeBinding;
 import soup.neumorphism.NeumorphCardView;
 
 /**

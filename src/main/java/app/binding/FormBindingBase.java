@@ -15,7 +15,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.selnevo.kalyan.online.util.ScrollViewText;
 
-import app.include.IncludeBinding;
+import r2.IncludeBinding;
 
 /**
  * Shared field holder for both form bindings. The fields are final and set once by the

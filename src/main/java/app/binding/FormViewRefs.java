@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import com.selnevo.kalyan.online.util.ScrollViewText;
 
-import layouts.IncludeBinding;
+import r2.IncludeBinding;
 import soup.neumorphism.NeumorphCardView;
 
 /**

@@ -10,6 +10,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import com.selnevo.kalyan.online.util.ScrollViewText;
+import r2.IncludeBinding;
 import soup.neumorphism.NeumorphCardView;
 import androidx.viewbinding.ViewBinding;
 
@@ -20,7 +21,7 @@ public final class SpDpTpMotorBinding implements ViewBinding {
     public final LinearLayout root;
     public final View backButton;
     public final ScrollViewText titleText;
-    public final app.views.IncludeBinding dateInclude;
+    public final IncludeBinding dateInclude;
     public final MaterialTextView submitButton;
     public final MaterialTextView actionButton;
     public final MaterialCheckBox checkBoxSp;
@@ -39,7 +40,7 @@ public final class SpDpTpMotorBinding implements ViewBinding {
         root = (LinearLayout) view;
         backButton = RequiredViews.get(view, R.id.info);
         titleText = RequiredViews.get(view, R.id.txtPanna);
-        dateInclude = app.views.IncludeBinding.bind(RequiredViews.get(view, R.id.include));
+        dateInclude = IncludeBinding.bind(RequiredViews.get(view, R.id.include));
         submitButton = RequiredViews.get(view, R.id.txtDate_cp);
         actionButton = RequiredViews.get(view, R.id.txtSession);
         checkBoxSp = RequiredViews.get(view, R.id.cbSinglePana);

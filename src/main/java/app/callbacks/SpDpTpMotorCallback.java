@@ -17,7 +17,7 @@ import java.util.Arrays;
 import app.adapters.BidListAdapter;
 import app.helpers.ResponseHelper;
 import app.ui.DialogHelper;
-import app.views.IncludeBinding;
+import r2.IncludeBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

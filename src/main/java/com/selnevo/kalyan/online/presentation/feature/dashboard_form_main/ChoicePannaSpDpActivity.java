@@ -45,7 +45,7 @@ import adapters.BidListAdapter;
 
 import models.BetItem;
 
-import includes.IncludeBinding;
+import r2.IncludeBinding;
 
 import state.SavedStateOwner;
 

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseActivity;
 
-import layouts.IncludeBinding;
+import r2.IncludeBinding;
 
 import app.binding.ContentBinding;
 

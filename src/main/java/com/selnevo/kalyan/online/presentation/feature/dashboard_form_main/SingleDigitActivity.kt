@@ -12,7 +12,7 @@ import di.CartItemListener
 import app.dashboard.clicks.ViewModelFactory
 import dialogs.DialogHelper
 import factories.HiltViewModelFactories
-import includes.IncludeBinding
+import r2.IncludeBinding
 import injection.ActivityInjectionHelper
 import app.binding.FormViewRefs
 import managers.ComponentHolder
