@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Binds the row layout. Slot 0 is the root LinearLayout and has no id entry; slots 1 to 6 come
  * from the map.
  */
-public final class ItemRowBindingImpl extends ItemBindingBase {
+public final class WinItemBindingImpl extends ItemBindingBase {
     // View ids mapped to their slots in the bindings array.
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -27,12 +27,12 @@ public final class ItemRowBindingImpl extends ItemBindingBase {
         sViewsWithIds.put(2131362948, 6);
     }
 
-    public ItemRowBindingImpl(View view) {
+    public WinItemBindingImpl(View view) {
         // The length 7 covers slots 0 to 6, so it must stay above the largest mapped slot.
         this(view, d0.d_2.b0(view, 7, sViewsWithIds));
     }
 
-    private ItemRowBindingImpl(View view, Object[] objArr) {
+    private WinItemBindingImpl(View view, Object[] objArr) {
         // Slot 4 goes to bidInput, 3 to bidPair, 2 to bidNumber and 5 to bidAmt, matching the base
         // constructor's parameter order.
         super(view, (TextView) objArr[4], (TextView) objArr[3], (TextView) objArr[2], (TextView) objArr[5]);

@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binds a layout with a toolbar, a refreshable list and an image. Index 0 of the mapped array is
  * the root, and indices 1 to 9 come from viewIdMap.
  */
-public final class ToolbarRecyclerBinding extends AbstractRowBinding {
+public final class ActivityHistoryBindingImpl extends AbstractRowBinding {
 
     /**
      * Maps each view ID to its slot in the bindings array. Slot 0 is left for the root, so the
@@ -44,14 +44,14 @@ public final class ToolbarRecyclerBinding extends AbstractRowBinding {
         viewIdMap.put(2131363059, 9);
     }
 
-    public ToolbarRecyclerBinding(View view) {
+    public ActivityHistoryBindingImpl(View view) {
         // The 10 must stay one more than the largest index in viewIdMap, or indexing bindings[9]
         // would go out of bounds.
         this(view, mapBindings(view, 10, viewIdMap));
     }
 
     // Views are mapped once and shared between the super call and the remaining casts
-    private ToolbarRecyclerBinding(View view, Object[] bindings) {
+    private ActivityHistoryBindingImpl(View view, Object[] bindings) {
         super(view,
                 (AppCompatImageView) bindings[2],
                 (RecyclerView) bindings[8],
