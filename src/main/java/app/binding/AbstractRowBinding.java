@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 import d0.DataBindingBase;
 
 /**
- * Base for the generated row or list binding. It holds the views that subclasses pass up after
+ * Binding of activity_history (the histories). It holds the views that subclasses pass up after
  * mapping the layout.
  */
 public abstract class AbstractRowBinding extends DataBindingBase {

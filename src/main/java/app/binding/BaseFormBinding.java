@@ -18,7 +18,7 @@ import r2.IncludeBinding;
 import soup.neumorphism.NeumorphCardView;
 
 /**
- * Base binding for a form with dropdowns, inputs, a radio pair, three layouts, a card and a list;
+ * Binding of activity_dashboard_form: dropdowns, inputs, radio pair, three layouts, card and list;
  * subclasses supply every view.
  */
 public abstract class BaseFormBinding extends d0.d_2 {

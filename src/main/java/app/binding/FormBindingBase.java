@@ -18,7 +18,7 @@ import com.selnevo.kalyan.online.util.ScrollViewText;
 import r2.IncludeBinding;
 
 /**
- * Shared field holder for both form bindings. The fields are final and set once by the
+ * Binding of bottom_form_layout. The fields are final and set once by the
  * constructor.
  */
 public abstract class FormBindingBase extends d0.d_2 {
