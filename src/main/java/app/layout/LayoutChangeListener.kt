@@ -11,7 +11,7 @@ import com.selnevo.kalyan.online.util.ScrollViewText
 import kotlin.math.max
 
 /**
- * Handles one of four layout reactions, chosen by kind. The target must have the type that kind
+ * Handles the layout reaction of kind 2 (a ScrollViewText). The target must have the type that kind
  * expects, or the cast throws ClassCastException.
  */
 class LayoutChangeListener(val kind: Int, val target: Any) : View.OnLayoutChangeListener {
