@@ -14,7 +14,10 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selnevo.kalyan.online.R;
 
-/** View binding of activity_pana_form for TwoPanelDigitActivity. */
+/**
+ * View binding of activity_pana_form for TwoPanelDigitActivity and PanelGroupActivity; the pana
+ * screens bind the same layout through DoublePanaBinding.
+ */
 public final class TwoPanelDigitBinding implements ViewBinding {
     public final LinearLayout root;
     public final View backButton;
