@@ -4,7 +4,7 @@ import R1.BaseViewHolder;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import I.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import a.ViewFinder;
 
@@ -72,13 +72,13 @@ public class HistoryAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 bidItemBinding.statusText.setText(bidData.getBid_status());
                 if (StringsKt.equals(bidData.getBid_status(), "Won", true)) {
                     Context context = bidItemBinding.statusText.getContext();
-                    bidItemBinding.statusText.setTextColor(ColorCompat.getColor(context, R.color.green));
+                    bidItemBinding.statusText.setTextColor(ContextCompat.getColor(context, R.color.green));
                 } else if (StringsKt.equals(bidData.getBid_status(), "Loss", true)) {
                     Context context2 = bidItemBinding.statusText.getContext();
-                    bidItemBinding.statusText.setTextColor(ColorCompat.getColor(context2, R.color.red));
+                    bidItemBinding.statusText.setTextColor(ContextCompat.getColor(context2, R.color.red));
                 } else {
                     Context context3 = bidItemBinding.statusText.getContext();
-                    bidItemBinding.statusText.setTextColor(ColorCompat.getColor(context3, R.color.yellow));
+                    bidItemBinding.statusText.setTextColor(ContextCompat.getColor(context3, R.color.yellow));
                 }
                 bidItemBinding.detailsText.setText(bidData.getPana() + ", " + bidData.getSession() + ':' + bidData.getDigits());
                 bidItemBinding.bidIdText.setText("Bid#-" + bidData.getBid_tx_id());

@@ -4,7 +4,7 @@ import listeners.ContextAvailableListener;
 
 import F3.i_2;
 
-import H.e_2;
+import androidx.core.app.ActivityCompat;
 
 import hiltlifecycle.HiltViewModelFactories;
 
@@ -31,7 +31,6 @@ import kotlin.reflect.KClass;
 import jvminternal.Intrinsics;
 
 import fragments.FragmentManager;
-import fragments.BackStackRecord;
 import fragments.Fragment;
 
 import app.base.BaseActivity;
@@ -128,13 +127,13 @@ public final class ChatActivity extends BaseActivity implements b_2 {
                         viewModel = (EnquiryViewModel) provider.C(modelClass,
                                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
 
-                        e_2.d(this,
+                        ActivityCompat.requestPermissions(this,
                                 new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                         android.Manifest.permission.RECORD_AUDIO,
                                         android.Manifest.permission.READ_EXTERNAL_STORAGE},
                                 0);
 
-                        e_2.d(this,
+                        ActivityCompat.requestPermissions(this,
                                 new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE},
                                 0);
                         // Only on a fresh start; after recreation the fragment manager restores

@@ -33,7 +33,7 @@ import app.chat.image.ChatImageHandler;
 
 import a.a_2;
 
-import h.d_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import android.media.MediaPlayer;
 import android.media.MediaRecorder;
@@ -281,7 +281,7 @@ public final class ChatFragment extends ChatBaseFragment {
         this.attachmentPicker = attachmentPicker;
         // Registered during view setup, since result launchers must be registered before the
         // fragment starts.
-        attachmentPicker.launcher = R(new d_2(0), new PickerResultCallback(attachmentPicker, 17,this));
+        attachmentPicker.launcher = R(new ActivityResultContracts.StartActivityForResult(), new PickerResultCallback(attachmentPicker, 17,this));
 
         ((EmojiEditText) getBinding().messageInput).addTextChangedListener(new InputTextWatcher(0,this));
     }
