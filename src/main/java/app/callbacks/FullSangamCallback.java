@@ -44,7 +44,7 @@ public final class FullSangamCallback extends j_2 implements l_2 {
                     // label is then not filled in.
                     fullSangamActivity.minBidAmount = Integer.parseInt(res.getMin_bid_amount());
                     fullSangamActivity.maxBidAmount = Integer.parseInt(res.getMax_bid_amount());
-                    fullSangamActivity.walletPoints = ResponseHelper.g(res, fullSangamActivity.getBinding().labelSecond);
+                    fullSangamActivity.walletPoints = ResponseHelper.applyCurrentDate(res, fullSangamActivity.getBinding().labelSecond);
                     fullSangamActivity.newDate = res.getNew_date();
                     MaterialTextView materialTextView = fullSangamActivity.getBinding().contentInclude.titleText;
                     String string = fullSangamActivity.getString(2132017786);
@@ -74,7 +74,7 @@ public final class FullSangamCallback extends j_2 implements l_2 {
                     fullSangamActivity3.getBinding().recyclerList.setAdapter(fullSangamActivity3.adapter);
                 } else {
                     LinearLayout linearLayout3 = fullSangamActivity3.getBinding().rootLayout;
-                    ResponseHelper.p(linearLayout3, "getRoot(...)", res3, linearLayout3);
+                    ResponseHelper.showError(linearLayout3, "getRoot(...)", res3, linearLayout3);
                 }
                 return Xa.k.a;
         }

@@ -50,7 +50,7 @@ public final class TriplePanaCallback extends j_2 implements l_2 {
                     // then skipped.
                     triplePanaActivity.sessionCountB = Integer.parseInt(res.getMin_bid_amount());
                     triplePanaActivity.sessionCountA = Integer.parseInt(res.getMax_bid_amount());
-                    triplePanaActivity.bidAmount = ResponseHelper.g(res, triplePanaActivity.getBinding().dateText);
+                    triplePanaActivity.bidAmount = ResponseHelper.applyCurrentDate(res, triplePanaActivity.getBinding().dateText);
                     triplePanaActivity.selectedNumber = res.getNew_date();
                     MaterialTextView materialTextView = triplePanaActivity.getBinding().contentInclude.titleText;
                     String string = triplePanaActivity.getString(2132017786);
@@ -103,7 +103,7 @@ public final class TriplePanaCallback extends j_2 implements l_2 {
                     LinearLayout linearLayout3 = triplePanaActivity3.getBinding().rootLayout;
                     // On failure the server's message goes to ResponseHelper.p, which is given the
                     // root layout both as the view and as the argument checked for null.
-                    ResponseHelper.p(linearLayout3, "getRoot(...)", res3, linearLayout3);
+                    ResponseHelper.showError(linearLayout3, "getRoot(...)", res3, linearLayout3);
                 }
                 return Xa.k.a;
         }

@@ -24,7 +24,6 @@ public class ResponseHelper {
     }
 
     public static String applyCurrentDate(CurrentDateResponse response, TextView dateView) { return formatAmount(response, dateView); }
-    public static String g(CurrentDateResponse response, TextView dateView) { return formatAmount(response, dateView); }
 
     /** A refused submit: the server's message in a snackbar on the screen's root. */
     public static void showError(View root, String rootName, CommonResponse response, View view) {
@@ -32,7 +31,6 @@ public class ResponseHelper {
     }
 
     public static void showResponseMessage(View root, String rootName, CommonResponse response, View view) { showError(root, rootName, response, view); }
-    public static void p(View root, String rootName, CommonResponse response, View view) { showError(root, rootName, response, view); }
 
     /** {@code total + the row's points}, as text. */
     public static String calculateTotal(BetItem item, int total) {
