@@ -55,14 +55,12 @@ public final class GameTypeItemClickListener implements AdapterView.OnItemClickL
                 return;
 
             case 3:
-                int i3 = RedBracketActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter((RedBracketActivity) baseActivity, "this$0");
                 parent.getItemAtPosition(pos).toString();
 
                 return;
 
             case 4:
-                int i7 = SinglePanaActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter((com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SinglePanaActivity) baseActivity, "this$0");
                 parent.getItemAtPosition(pos).toString();
 
@@ -77,7 +75,6 @@ public final class GameTypeItemClickListener implements AdapterView.OnItemClickL
             // Any mode above 5 means the fun jodi RedBracketActivity, which is not the one in case
             // 3.
             default:
-                int i2 = com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games.RedBracketActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter((com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games.RedBracketActivity) baseActivity, "this$0");
                 parent.getItemAtPosition(pos).toString();
 

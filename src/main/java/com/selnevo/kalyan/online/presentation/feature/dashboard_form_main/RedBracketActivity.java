@@ -60,7 +60,6 @@ import app.binding.InspectorLayoutBinding;
  * total and the visibility of the card.
  */
 public class RedBracketActivity extends BaseActivity implements BetInputListener, CartItemListener {
-    public static final int DEFAULT_STATE;
     public ActivityInjectionHelper subscriber;
     /**
      * Volatile so that the double-checked lock in getComponentManager publishes a fully built
@@ -92,10 +91,6 @@ public class RedBracketActivity extends BaseActivity implements BetInputListener
     public String totalPoints;
     public String gameId;
     public final ViewModelLazy viewModelLazy;
-
-    static {
-        DEFAULT_STATE = 0;
-    }
 
     public RedBracketActivity() {
         addOnContextAvailableListener(new ActivityCallback(this, 0));
@@ -526,8 +521,6 @@ public class RedBracketActivity extends BaseActivity implements BetInputListener
     public final androidx.lifecycle.viewmodel.CreationExtras g() {
         return getDefaultViewModelCreationExtras();
     }
-    public static final int DEFAULT_INT = DEFAULT_STATE;
-    public static final int classMarker = DEFAULT_STATE;
 
     public final String getTitleText() {
         return title;

@@ -63,7 +63,6 @@ import app.binding.DoublePanaBinding;
  * are reached through getters that throw if they are used before onCreate assigns them.
  */
 public final class SinglePanaActivity extends BaseActivity implements BetInputListener, CartItemListener {
-    public static final int DEFAULT_STATE;
     public ActivityInjectionHelper subscriber;
     public volatile ComponentManager componentManager;
     public DoublePanaBinding binding;
@@ -87,10 +86,6 @@ public final class SinglePanaActivity extends BaseActivity implements BetInputLi
     public String timeText;
     public String totalPoints;
     public String gameId;
-
-    static {
-        DEFAULT_STATE = 0;
-    }
 
     public SinglePanaActivity() {
         addOnContextAvailableListener(new ActivityCallback(this, 3));
@@ -318,7 +313,6 @@ public final class SinglePanaActivity extends BaseActivity implements BetInputLi
      * members: the server's limits are kept in listCount (min) and rowCount (max), the wallet in
      * priceText, the bidding day in timeText.
      */
-    public static final int DEFAULT_INT = DEFAULT_STATE;
 
     public final DoublePanaBinding binding() {
         return getBinding();
