@@ -504,7 +504,7 @@ public class RedBracketActivity extends BaseActivity implements BetInputListener
 
     /*
      * The names RedBracketResponseHandler, DialogActionListener and the listeners use for this
-     * screen's members (the wallet is baseAmount, the bidding day statusText; f/h/g are R8's names
+     * screen's members (the wallet is baseAmount, the bidding day statusText; f/h/g are the names
      * of the view model getters RedBracketSupplier hands to the ViewModelLazy).
      */
     public int minBidAmount;
