@@ -123,6 +123,8 @@ public final class OddEvenClickListener implements View.OnClickListener {
         act.totalPoints = "0";
         for (BetItem item : act.bidList) act.totalPoints = ResponseHelper.addPoints(item, Integer.parseInt(act.totalPoints));
         binding.infoBar.infoText.setText(AmountUtils.sum(Integer.parseInt(act.walletPoints), act.totalPoints));
+        binding.bidCountText.setText(String.valueOf(act.bidList.size()));
+        binding.totalPointsText.setText(act.totalPoints);
         binding.pointsInput.setText("");
         binding.bidListLayout.setVisibility(View.VISIBLE);
         binding.bidHeader.setVisibility(View.VISIBLE);

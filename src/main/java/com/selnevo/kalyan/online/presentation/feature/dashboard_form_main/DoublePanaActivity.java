@@ -173,6 +173,8 @@ public final class DoublePanaActivity extends BaseActivity implements BetInputLi
         } else {
             this.getBinding().bidListHeader.setVisibility(View.VISIBLE);
         }
+        this.getBinding().bidCountText.setText(String.valueOf(this.cartItems.size()));
+        this.getBinding().totalPointsText.setText(this.runningTotal);
 
     }
 

@@ -142,6 +142,8 @@ public final class OddEvenActivity extends BaseActivity implements BetInputListe
             this.bidAdapter.notifyItemRemoved(position);
         }
         this.getBinding().infoBar.infoText.setText(AmountUtils.sum(Integer.parseInt(this.walletPoints), this.totalPoints));
+        this.getBinding().bidCountText.setText(String.valueOf(this.bidList.size()));
+        this.getBinding().totalPointsText.setText(this.totalPoints);
         if (this.bidList.isEmpty()) {
             this.getBinding().bidListLayout.setVisibility(8);
             this.getBinding().bidHeader.setVisibility(8);

@@ -46,6 +46,15 @@ public class BidScreensTest extends BidTestBase {
         app.settle();
         assertEquals(1, screen.cartItems.size());
         assertEquals("980", text(screen.getBinding().totalLayout.amountText));
+        screen.getBinding().panaInput.setText("223");
+        screen.getBinding().pointsInput.setText("15");
+        screen.getBinding().addButton.performClick();
+        app.settle();
+        assertEquals("2", text(screen.getBinding().bidCountText));
+        assertEquals("35", text(screen.getBinding().totalPointsText));
+        app.tap("bidDeleteButton#1"); // the 223 row goes
+        assertEquals("1", text(screen.getBinding().bidCountText));
+        assertEquals("20", text(screen.getBinding().totalPointsText));
 
         screen.getBinding().clearButton.performClick();
         tapAndWait("okb");

@@ -74,6 +74,12 @@ public class MotorBulkAndPanelFormsTest extends BidTestBase {
         screen.getBinding().addButton.performClick();
         assertEquals(5, screen.bidList.size());
         assertEquals("1", screen.bidList.get(0).getDigits());
+        app.settle();
+        assertEquals("5", text(screen.getBinding().bidCountText));
+        assertEquals("50", text(screen.getBinding().totalPointsText));
+        app.tap("bidDeleteButton"); // the 1 row goes
+        assertEquals("4", text(screen.getBinding().bidCountText));
+        assertEquals("40", text(screen.getBinding().totalPointsText));
         screen.getBinding().secondOption.setChecked(true); // switching clears the list
         assertTrue(screen.bidList.isEmpty());
         assertFalse(screen.getBinding().firstOption.isChecked());
