@@ -119,7 +119,7 @@ public final class DoublePanaClickListener implements View.OnClickListener {
         }
         AmountUtils.setFormattedText(new Object[]{AmountUtils.remainingBalance(Integer.parseInt(act.bidAmount), act.runningTotal)}, 1,
                 act.getString(R.string.wallet_points), act.getBinding().totalLayout.amountText);
-        act.getBinding().bidCountText.setText(String.valueOf(act.cartItems.size()));
+        ResponseHelper.setBidCount(act.cartItems, act.getBinding().bidCountText);
         act.getBinding().totalPointsText.setText(act.runningTotal);
         act.getBinding().bidListHeader.setVisibility(View.VISIBLE);
         act.getBinding().bidTotalRow.setVisibility(View.VISIBLE);

@@ -123,7 +123,7 @@ public final class OddEvenClickListener implements View.OnClickListener {
         act.totalPoints = "0";
         for (BetItem item : act.bidList) act.totalPoints = ResponseHelper.addPoints(item, Integer.parseInt(act.totalPoints));
         binding.infoBar.infoText.setText(AmountUtils.sum(Integer.parseInt(act.walletPoints), act.totalPoints));
-        binding.bidCountText.setText(String.valueOf(act.bidList.size()));
+        ResponseHelper.setBidCount(act.bidList, binding.bidCountText);
         binding.totalPointsText.setText(act.totalPoints);
         binding.pointsInput.setText("");
         binding.bidListLayout.setVisibility(View.VISIBLE);
